@@ -1,0 +1,39 @@
+package app.link;
+
+/**
+ * Composable lambda that forwards its captured arguments to {@code a_2.d}.
+ */
+public final class ButtonComposableLambda implements functions.BinaryFunction {
+
+    public final int  kind;
+    public final String testTag;
+    public final ui.UiModifier modifier;
+    public final functions.Callback content;
+    public final int  flags;
+    public final int  changed;
+
+    /**
+     * kind is not a branch selector here. It is passed unchanged as the first argument of a_2.d.
+     */
+    public ButtonComposableLambda(int kind, String testTag, ui.UiModifier modifier,
+                               functions.Callback content, int flags, int changed) {
+        this.kind     = kind;
+        this.testTag  = testTag;
+        this.modifier = modifier;
+        this.content  = content;
+        this.flags    = flags;
+        this.changed  = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) {
+        runtime.ComposeContext composer2 = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        // The incoming flags are ignored. The stored flags are sent with bit 0 forced on (6
+        // becomes 7), and changed is passed separately.
+        int changedFlags = runtime.ChangedFlags.update(flags | 1);
+        android.support.v4.media.session.a_2.d(kind, testTag, modifier, content, composer2, changedFlags, this.changed);
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.link;
+
+import app.otp.OtpSpec;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+
+/**
+ * Composable lambda that forwards its captured target and flag to the composable chosen by {@code kind}.
+ */
+public final class DelegatingComposableLambda implements functions.BinaryFunction {
+    /**
+     * Picks cases 0 to 5. Any other value falls to the default case, which treats target as a
+     * WalletState.
+     */
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+
+    /**
+     * The parameter i is not stored. Both constructors fill the same fields and differ only in
+     * argument order.
+     */
+    public DelegatingComposableLambda(Object target, boolean enabled, int i, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) { switch (this.kind) {
+        case 0:  {
+        ui.UiModifier modifier = (ui.UiModifier) this.target;
+        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+
+        ((Number) p2).intValue();
+        int changedFlags = runtime.ChangedFlags.update(1);
+
+        android.support.v4.media.session.a_2.k(this.enabled, modifier, composer, changedFlags);
+        break;
+        }
+        case 1:  { OtpSpec spec = (OtpSpec) this.target;
+        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+
+        ((Number) p2).intValue();
+        int changedFlags = runtime.ChangedFlags.update(1);
+
+        composeui.LinkUi.OtpSection(spec, this.enabled, composer, changedFlags);
+        break;}
+        case 2:  { FinancialConnectionsSessionManifest.Pane pane = (FinancialConnectionsSessionManifest.Pane) this.target;
+        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+
+        ((Number) p2).intValue();
+        // Only this case passes 0x37. Cases 0, 1, 4, 5 and the default pass 1.
+        int changedFlags = runtime.ChangedFlags.update(0x37);
+
+        panes.PaneComposables.PaneContent(pane, this.enabled, composer, changedFlags);
+        break;}
+        case 3:  { forms.FormState state = (forms.FormState) this.target;
+
+        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        ((Number) p2).intValue();
+
+        // This case passes 7.
+        int changedFlags = runtime.ChangedFlags.update(7);
+
+        // The argument order here is enabled before state, the reverse of cases 1, 2 and 5.
+        widgets.WidgetViews.StateRow(this.enabled, state, composer, changedFlags);
+        break;}
+        case 4:  { functions.BinaryFunction content = (functions.BinaryFunction) this.target;
+
+        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        ((Number) p2).intValue();
+
+        int changedFlags = runtime.ChangedFlags.update(1);
+
+        app.payment.ui.ContentWrappers.EnabledContent(this.enabled, content, composer, changedFlags);
+        break;}
+        case 5:  { shared.SharedState state = (shared.SharedState) this.target;
+        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+
+        ((Number) p2).intValue();
+        int changedFlags = runtime.ChangedFlags.update(1);
+
+        app.payment.ui.StateSections.StateSection(state, this.enabled, composer, changedFlags);
+        break;}
+        // Reached for every kind outside 0 to 5.
+        default:  { wallet.WalletState state = (wallet.WalletState) this.target;
+        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+
+        ((Number) p2).intValue();
+        int changedFlags = runtime.ChangedFlags.update(1);
+
+        banners.BannerViews.Banner(this.enabled, state, composer, changedFlags);
+        break;}
+        }
+        return core.UnitValue.INSTANCE;
+    }
+
+    /**
+     * The same as the first constructor, with enabled and target swapped.
+     */
+    public DelegatingComposableLambda(boolean enabled, Object target, int i, int kind) { this.kind = kind;
+        this.enabled = enabled;
+        this.target = target;
+    }
+}

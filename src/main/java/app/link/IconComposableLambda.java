@@ -1,0 +1,66 @@
+package app.link;
+
+import shared.DisplayStyle;
+
+/**
+ * Composable lambda that passes a captured target and int to the composable chosen by {@code kind}.
+ */
+public final class IconComposableLambda implements functions.BinaryFunction {
+
+    public final int kind;
+    public final Object target;
+    public final int resId;
+
+    /**
+     * Always kind 0, so target must be a LayoutSpec.
+     */
+    public IconComposableLambda(layout.LayoutSpec target, int resId) { this.kind = 0; DisplayStyle style = DisplayStyle.DEFAULT;
+        this.target = target;
+        this.resId  = resId;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) { Object target = this.target;
+        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        int resId = this.resId; switch (kind) {
+        case 0:  {
+        ((Number) flagsObj).intValue();
+        DisplayStyle style = DisplayStyle.DEFAULT;
+        // Every branch ORs resId with 1 into the changed flags. A resId of 4 becomes 5.
+        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        LinkComponents.LinkText((layout.LayoutSpec) target, composer, changedFlags);
+        return core.UnitValue.INSTANCE;
+    }
+        case 1:  { ((Number) flagsObj).intValue();
+
+        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        android.support.v4.media.session.a_2.E((images.ImageSource) target, composer, changedFlags);
+        return core.UnitValue.INSTANCE;}
+        case 2:  { ((Number) flagsObj).intValue();
+
+        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        actions.ActionViews.ActionRow((functions.Handler) target, composer, changedFlags);
+        return core.UnitValue.INSTANCE;}
+        // This case only requires flagsObj to be non-null and does not read its value.
+        case 3:  { ((Number) flagsObj).getClass();
+
+        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        widgets.WidgetViews.ModifierBox((ui.UiModifier) target, composer, changedFlags);
+        return core.UnitValue.INSTANCE;}
+        default:  { ((Number) flagsObj).intValue();
+
+        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        widgets.WidgetViews.DetailView((details.DetailState) target, composer, changedFlags);
+        return core.UnitValue.INSTANCE;}
+        }
+    }
+
+    /**
+     * The caller must pair kind with a target of the matching type, or the cast in invoke throws.
+     */
+    public IconComposableLambda(Object target, int resId, int kind) { this.kind = kind;
+        this.target = target;
+        this.resId  = resId;
+    }
+
+}

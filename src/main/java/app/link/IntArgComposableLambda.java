@@ -1,0 +1,51 @@
+package app.link;
+
+/**
+ * Composable lambda that passes the captured content to the composable chosen by {@code dispatch}.
+ */
+public final class IntArgComposableLambda implements functions.BinaryFunction {
+
+    public final int  dispatch;
+    public final functions.Callback content;
+
+    /**
+     * i is not stored. dispatch alone chooses which composable receives content.
+     */
+    public IntArgComposableLambda(int i, int dispatch, functions.Callback content) {
+        this.dispatch = dispatch;
+        this.content  = content;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) { runtime.ComposeContext composer; int changedFlags; switch (this.dispatch) {
+        case 0:  {
+        composer = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        changedFlags = runtime.ChangedFlags.update(1);
+        com.bumptech.glide.c_2.l(content, composer, changedFlags);
+        break;}
+        case 1:  { composer = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        changedFlags = runtime.ChangedFlags.update(1);
+        controls.ControlViews.Content(content, composer, changedFlags);
+        break;}
+        case 2:  { runtime.ComposeContext p = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        changedFlags = runtime.ChangedFlags.update(7);
+        app.payment.ui2.PaymentViews.Primary(content, p, changedFlags);
+        break;}
+        // Any dispatch other than 0, 1 or 2 ends up here.
+        default:  {
+        composer = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        changedFlags = runtime.ChangedFlags.update(7);
+        app.payment.ui2.PaymentViews.Secondary(content, composer, changedFlags);
+        }
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.link;
+
+/**
+ * Composable lambda that passes the captured long value to {@link LinkComponents#Divider}.
+ */
+public final class LongArgComposableLambda implements functions.BinaryFunction {
+
+    public final long timestampMs;
+
+    /**
+     * dispatch is not stored, because there is only one target.
+     */
+    public LongArgComposableLambda(int dispatch, long timestampMs) {
+        this.timestampMs = timestampMs;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) {
+        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        // The incoming flags are ignored and fixed flags of 1 are passed.
+        int changedFlags = runtime.ChangedFlags.update(1);
+        LinkComponents.Divider(timestampMs, composer, changedFlags);
+        return core.UnitValue.INSTANCE;
+    }
+}

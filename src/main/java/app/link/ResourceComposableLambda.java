@@ -1,0 +1,60 @@
+package app.link;
+
+import shared.DisplayStyle;
+
+/** Composable lambda that passes a captured int to the composable chosen by {@code kind}. */
+public final class ResourceComposableLambda implements functions.BinaryFunction {
+    public final int kind;
+    public final int resId;
+
+    /**
+     * This constructor always produces kind 1.
+     */
+    public ResourceComposableLambda(int resId, int i) {
+        this.kind = 1;
+        this.resId = resId;
+    }
+
+    /**
+     * The switch leaves no state behind. resId is stored the same way for every kind.
+     */
+    public ResourceComposableLambda(int resId, int kind, byte unused) { this.kind = kind;
+        switch (kind) { case 2: {
+        break; }
+
+        default: { DisplayStyle style0 = DisplayStyle.DEFAULT;
+        break; }
+        }
+        this.resId = resId;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) { switch (kind) {
+        case 0:  {
+        DisplayStyle style = DisplayStyle.DEFAULT;
+        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+
+        ((Number) flagsObj).intValue();
+        // In case 0 and the default, resId is merged into the changed flags rather than passed as
+        // a value. A resId of 6 gives 7.
+        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        LinkComponents.LinkContent(changedFlags, composer);
+        return core.UnitValue.INSTANCE;
+    }
+        case 1:  { runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        int changedFlags = runtime.ChangedFlags.update(1);
+        // Only kind 1 passes resId itself as an argument.
+        LinkComponents.Icon(resId, composer, changedFlags);
+        return core.UnitValue.INSTANCE;}
+        default:  { runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        LinkSections.DefaultSection(changedFlags, composer);
+        return core.UnitValue.INSTANCE;}
+        }
+    }
+
+}

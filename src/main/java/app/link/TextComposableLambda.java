@@ -1,0 +1,46 @@
+package app.link;
+
+import shared.DisplayStyle;
+
+import app.ui.dispatch.DisplayText;
+
+public final class TextComposableLambda implements functions.BinaryFunction {
+    public final int kind;
+    public final DisplayText text;
+
+    /**
+     * i is ignored. Kind 0 shows a ListItem and every other kind shows ItemContent.
+     */
+    public TextComposableLambda(DisplayText text, int i, int kind) { this.kind = kind;
+        switch (kind) { case 1: {
+        break; }
+
+        // The switch only assigns a local, so the constructor result does not depend on kind.
+        default: { DisplayStyle style0 = DisplayStyle.DEFAULT;
+        break; }
+        }
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) { switch (kind) {
+        case 0:  {
+        DisplayStyle style = DisplayStyle.DEFAULT;
+        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+
+        ((Number) flagsObj).intValue();
+        // Both branches ignore the incoming flags and pass 1.
+        int changedFlags = runtime.ChangedFlags.update(1);
+        LinkComponents.ListItem(text, composer, changedFlags);
+        return core.UnitValue.INSTANCE;
+    }
+        default:  { runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        ((Number) flagsObj).intValue();
+
+        int changedFlags = runtime.ChangedFlags.update(1);
+        LinkComponents.ItemContent(text, composer, changedFlags);
+        return core.UnitValue.INSTANCE;}
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.otp;
+
+import app.payment.ui.LabelRenderer;
+import base.VoidResult;
+import functions.TwoArgFunction;
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
+import titles.TitleKit;
+import ui.ElementModifier;
+
+/**
+ * Draws a message with one of three renderers chosen by switchIndex; any value other than 0 or 1
+ * uses LabelRenderer.
+ */
+public final class ActionLambda implements TwoArgFunction {
+    public final String message;
+    public final ElementModifier style;
+    public final int length;
+
+    /**
+     * Always selects case 0, the title branch.
+     */
+    public ActionLambda(String str, ElementModifier style, int flags, int length) {
+        this.switchIndex = 0;
+        this.message = str;
+        this.style = style;
+        this.length = length;
+    }
+
+    /**
+     * The trailing byte only gives this overload a signature distinct from the four-argument
+     * constructor.
+     */
+    public ActionLambda(String message, ElementModifier style, int length, int switchIndex, byte unused) {
+        this.switchIndex = switchIndex;
+        this.message = message;
+        this.style = style;
+        this.length = length;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // Fails fast unless the second argument is a non-null Integer.
+        ComposeContext composer = (ComposeContext) o1;
+        ((Integer) o2).getClass();
+        switch (this.switchIndex) {
+            case 0 -> {
+                // Case 0 uses a constant mask and passes length last; the other cases fold length
+                // into the mask.
+                int changed = ChangedFlags.update(1);
+                TitleKit.drawTitle(message, style, composer, changed, length);
+                return VoidResult.INSTANCE;
+            }
+            case 1 -> {
+                int changed = ChangedFlags.update(length | 1);
+                // Argument order here is the mask first and the message last.
+                android.support.v4.media.session.a_2.D(changed, composer, style, message);
+                return VoidResult.INSTANCE;
+            }
+            default -> {
+                int changed = ChangedFlags.update(length | 1);
+                LabelRenderer.render(changed, composer, style, message);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+
+
+    public final int switchIndex;
+}

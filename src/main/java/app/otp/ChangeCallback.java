@@ -1,0 +1,37 @@
+package app.otp;
+
+import base.VoidResult;
+import functions.NoArgFunction;
+
+/**
+ * Sends the owner's current text to its change listener; both branches behave the same.
+ */
+public final class ChangeCallback implements NoArgFunction {
+    public final FieldController owner;
+
+    public ChangeCallback(FieldController owner2, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchIndex) {
+            case 1 -> {
+                TextListener listener = this.owner.changeListener;
+                String text = (String) this.owner.source.input.textProvider.invoke();
+                // A null text is sent as an empty string, so the listener never receives null.
+                listener.onTextChanged(text != null ? text : "");
+                return VoidResult.INSTANCE;
+            }
+            default -> {
+                TextListener listener = this.owner.changeListener;
+                String text = (String) this.owner.source.input.textProvider.invoke();
+                listener.onTextChanged(text != null ? text : "");
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+
+    public final int switchIndex;
+}

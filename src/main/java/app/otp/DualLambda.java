@@ -1,0 +1,68 @@
+package app.otp;
+
+import app.payment.ui.PaymentUiUtils;
+import base.VoidResult;
+import descriptor.Descriptor;
+import descriptor.DescriptorKind;
+import functions.NoArgFunction;
+import runtime.MutableValue;
+import serialization.GeneratedDescriptor;
+import serialization.NamedDescriptor;
+
+/**
+ * No-arg action chosen by switchIndex: 0 closes the dropdown and selects entry index, and any
+ * other value builds one descriptor per element name.
+ */
+public final class DualLambda implements NoArgFunction {
+    public final Object first;
+    public final Object second;
+    public final int index;
+    public final int switchIndex;
+
+
+    /**
+     * index is both the array length and the count of elementNames read, so it must not exceed
+     * elementNames.length. An index of 0 yields an empty array.
+     */
+    public DualLambda(int index, String key, NamedDescriptor descriptor) {
+        this.switchIndex = 1;
+        this.index = index;
+        this.first = key;
+        this.second = descriptor;
+    }
+
+    public DualLambda(SelectionState state, int index, MutableValue dropdownExpanded) {
+        this.switchIndex = 0;
+        this.first = state;
+        this.index = index;
+        this.second = dropdownExpanded;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchIndex) {
+            case 0 -> {
+                SelectionState state = (SelectionState) this.first;
+                MutableValue dropdownExpanded = (MutableValue) this.second;
+                float spacing = OtpViews.itemSpacing;
+                dropdownExpanded.setValue(Boolean.FALSE);
+                state.select(index);
+                return VoidResult.INSTANCE;
+            }
+
+            default -> {
+                String key = (String) this.first;
+                GeneratedDescriptor descriptor = (NamedDescriptor) this.second;
+                Descriptor[] arr = new Descriptor[index];
+                for (int i = 0; i < index; ++i) {
+                    // Each entry is named key, a dot, then the element name, so key "k" with
+                    // element "a" gives "k.a". Entries get no child descriptors.
+                    arr[i] = PaymentUiUtils.buildClassDescriptor(key + "." + descriptor.elementNames[i], DescriptorKind.ENTRY, new Descriptor[0]);
+                }
+                return arr;
+            }
+
+        }
+    }
+}

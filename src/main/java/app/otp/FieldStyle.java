@@ -1,0 +1,64 @@
+package app.otp;
+
+import base.VoidResult;
+import fields.FieldKit;
+import fonts.TextAppearance;
+import functions.TwoArgFunction;
+import geometry.CornerShape;
+import graphics.ShapeSpec;
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
+import ui.ElementModifier;
+
+/**
+ * Redraws an OTP field through FieldKit.drawField with the style captured here.
+ */
+public final class FieldStyle implements TwoArgFunction {
+    public final boolean enabled;
+    public final OtpElement shape;
+    public final ElementModifier typography;
+    public final ShapeSpec colors;
+    public final TextAppearance textStyle;
+    public final float minSize;
+    public final float maxSize;
+    public final String label;
+    public final OtpElementColors elementColors;
+    public final float spacing;
+    public final CornerShape contentPadding;
+    public final int rows;
+    public final int columns;
+    public final int flags;
+
+    /**
+     * min and max become minSize and maxSize, str the label and sh the contentPadding.
+     */
+    public FieldStyle(boolean enabled, OtpElement shape, ElementModifier typography, ShapeSpec colors, TextAppearance textStyle, float min,
+                      float max, String str, OtpElementColors elementColors, float spacing, CornerShape sh, int rows, int columns, int flags) {
+        this.enabled = enabled;
+        this.shape = shape;
+        this.typography = typography;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.minSize = min;
+        this.maxSize = max;
+        this.label = str;
+        this.elementColors = elementColors;
+        this.spacing = spacing;
+        this.contentPadding = sh;
+        this.rows = rows;
+        this.columns = columns;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ComposeContext composer = (ComposeContext) o1;
+        ((Integer) o2).getClass();
+        // rows goes into the first mask with bit 0 set and columns into the second unchanged;
+        // flags is passed raw. drawField takes them by position, so keep this order.
+        int changed = ChangedFlags.update(rows | 1);
+        int changed1 = ChangedFlags.update(columns);
+        FieldKit.drawField(enabled, shape, typography, colors, textStyle, minSize, maxSize, label, elementColors, spacing, contentPadding, composer, changed, changed1, flags);
+        return VoidResult.INSTANCE;
+    }
+}

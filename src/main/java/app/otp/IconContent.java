@@ -1,0 +1,48 @@
+package app.otp;
+
+import base.VoidResult;
+import functions.Callback;
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
+import texts.TextValue;
+import java.util.List;
+
+/**
+ * Redraws icon content through c_2.o; items must hold a List, since invoke casts it back.
+ */
+public final class IconContent implements TwoArgFunction {
+    public final boolean visible;
+    public final TextValue source;
+    public final IconState state;
+    public final Object items;
+    public final Callback callback;
+    public final long startOffset;
+    public final long endOffset;
+    public final NoArgFunction shape;
+    public final int flags;
+
+    public IconContent(boolean visible, TextValue uiText, IconState iconState, List list, Callback callback, long startOffset, long elevation, NoArgFunction tFunction, int flags) {
+        this.visible = visible;
+        this.source = uiText;
+        this.state = iconState;
+        this.items = list;
+        this.callback = callback;
+        this.startOffset = startOffset;
+        // The elevation argument is stored as endOffset and passed in that position.
+        this.endOffset = elevation;
+        this.shape = tFunction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposeContext composer = (ComposeContext) o;
+        ((Integer) o1).getClass();
+        // flags goes into the change mask with bit 0 set.
+        int changed = ChangedFlags.update(flags | 1);
+        com.bumptech.glide.c_2.o(visible, source, state, (List) items, callback, startOffset, endOffset, shape, composer, changed);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.otp;
+
+import base.VoidResult;
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
+
+/**
+ * Redraws through c_2.e with a constant change mask.
+ */
+public final class SimpleContent implements TwoArgFunction {
+    public final String text;
+    public final Integer icon;
+    public final boolean enabled;
+    public final long duration;
+    public final boolean visible;
+    public final NoArgFunction action;
+
+    public SimpleContent(String str, Integer icon2, boolean enabled, long seconds, boolean visible, NoArgFunction action, int flags) {
+        this.text = str;
+        this.icon = icon2;
+        this.enabled = enabled;
+        // seconds is stored in duration and passed on unchanged, with no unit conversion.
+        this.duration = seconds;
+        this.visible = visible;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposeContext composer = (ComposeContext) o;
+        ((Integer) o1).getClass();
+        com.bumptech.glide.c_2.e(text, icon, enabled, duration, visible, action, composer, ChangedFlags.update(1));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.otp;
+
+import base.VoidResult;
+import functions.TwoArgFunction;
+import runtime.ComposeContext;
+import runtime.ObservedValue;
+import texts.ResolvableText;
+import titles.TitleKit;
+import views.ViewKit;
+import widgets.Label;
+
+/**
+ * Draws the state's current value as a title when switchIndex is 0, or as a plain label otherwise.
+ */
+public final class ValueLambda implements TwoArgFunction {
+    public final ObservedValue state;
+
+
+    public ValueLambda(ObservedValue state, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.switchIndex) {
+            case 0 -> {
+                ComposeContext composer = (ComposeContext) o;
+                // Skips redrawing when the low two mask bits are 2 and the composer is skipping.
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    // The value is read at draw time. It must be a ResolvableText here and a
+                    // String in the other branch, or the cast throws.
+                    TitleKit.drawTitle(ViewKit.resolve((ResolvableText) this.state.getValue(), composer), null, composer, 0, 2);
+                }
+                return VoidResult.INSTANCE;
+            }
+
+            default -> {
+                ComposeContext composer = (ComposeContext) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    Label.draw((String) this.state.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return VoidResult.INSTANCE;
+            }
+
+        }
+    }
+
+    public final int switchIndex;
+}

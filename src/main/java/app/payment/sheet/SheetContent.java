@@ -1,0 +1,50 @@
+package app.payment.sheet;
+
+import app.payments.ui.ButtonLambda;
+
+import actions.ActionRowLambda;
+
+import controls.SheetController;
+
+import C.C0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the sheet body's inputs so invoke can rebuild the body on each composition.
+ */
+public final class SheetContent implements Function2 {
+
+    public final C0_2 theme;
+    public final SheetController navigator;
+    public final Ge.a_2 removeItem;
+    public final SheetState state;
+    public final Ge.a_2 submit;
+    public final Ge.a_2 addItem;
+
+    public SheetContent(C0_2 c0, SheetController sheetController, Ge.a_2 removeItem, SheetState sheetState, Ge.a_2 submit, Ge.a_2 addItem) {
+        this.theme = c0;
+        this.navigator = sheetController;
+        this.removeItem = removeItem;
+        this.state = sheetState;
+        this.submit = submit;
+        this.addItem = addItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        W.p_2 composer = (W.p_2) obj;
+        // Skips recomposition when nothing changed
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
+        } else {
+            SheetController sheetController = this.navigator;
+            Ge.a_2 onRemove = this.removeItem;
+            // One controller serves both lambdas: the remove callback goes to the button, while
+            // state, submit and add go to the action row. theme is passed through unchanged.
+            z0.c_2.c(e0.f_2.b(-430365911, new ButtonLambda(sheetController, false, onRemove, 25), composer), e0.f_2.b(1449160712, new ActionRowLambda(sheetController, this.state, this.submit, this.addItem), composer), null, this.theme, composer, 54, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

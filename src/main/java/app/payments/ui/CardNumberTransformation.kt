@@ -1,0 +1,29 @@
+package app.payments.ui
+
+/** Inserts a space after every fourth character of a card number, up to 19 digits. */
+class CardNumberTransformation : W0.H_2 {
+    override fun a(text: Q0.f_2) : W0.F_2 {
+        val out = buildString {
+            text.a.forEachIndexed { index, c ->
+                append(c)
+                // A space follows indices 3, 7, 11 and 15, so "123456" becomes "1234 56". Index
+                // 19, the twentieth character, gets no space after it.
+                if (index % 4 == 3 && index < 19) append(' ')
+            }
+        }
+        return W0.F_2(Q0.f_2(6, out, null), FormattingOffsetMapping(4))
+    }
+
+    /**
+     * All instances are equal, which matches the constant hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CardNumberTransformation) return false
+        return true
+    }
+
+    override fun hashCode(): Int = ' '.hashCode()
+
+    override fun toString(): String = "NineteenPanLength(separator= )"
+}

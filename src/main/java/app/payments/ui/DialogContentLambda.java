@@ -1,0 +1,89 @@
+package app.payments.ui;
+
+import app.transfers.TransferState;
+import core.Unit;
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Two kinds. Kind 0 shows four strings with two actions. Kind 1 shows a transfer state with two
+ * actions, two callbacks and a third action.
+ */
+public final class DialogContentLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object payload;
+    public final NoArgFunction onFirstAction;
+    public final NoArgFunction onSecondAction;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final int changedFlags;
+
+    /**
+     * Kind 0. The first string goes to payload and the other three go to first, second and third
+     * in order.
+     */
+    public DialogContentLambda(String string, String str, String str2, String str3, boolean flag, NoArgFunction onFirstAction, NoArgFunction onSecondAction, int changedFlags) {
+        this.kind = 0;
+        this.payload = string;
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+        this.flag = flag;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 1. The two callbacks fill first and second, and the third action fills third.
+     */
+    public DialogContentLambda(TransferState state, NoArgFunction onFirstAction, NoArgFunction onSecondAction, OneArgFunction first, OneArgFunction second, NoArgFunction third, boolean flag, int changedFlags) {
+        this.kind = 1;
+        this.payload = state;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The default branch is written first but runs for every kind except 0. Kind 1 and any
+        // unknown kind need the transfer-state layout.
+        switch (this.kind) {
+            default: {
+                final TransferState state = (TransferState) this.payload;
+                final OneArgFunction firstCallback = (OneArgFunction) this.first;
+                final OneArgFunction secondCallback = (OneArgFunction) this.second;
+                final NoArgFunction thirdAction = (NoArgFunction) this.third;
+                final Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                // The second argument must be an Integer and is ignored. The flags go on with bit
+                // 0 set, e.g. 0x4 becomes 0x5.
+                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                android.support.v4.media.session.a_2.G(state, this.onFirstAction, this.onSecondAction, firstCallback, secondCallback, thirdAction, this.flag, composer, flags);
+                break;
+            }
+            case 0: {
+                final String s = (String) this.payload;
+                final String s2 = (String) this.first;
+                final String s3 = (String) this.second;
+                final String s4 = (String) this.third;
+                final Composer composer = (Composer) o;
+                ((Integer) o2).intValue();
+                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                com.bumptech.glide.c_2.n(s, s2, s3, s4, this.flag, this.onFirstAction, this.onSecondAction, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.payments.ui;
+
+import core.Unit;
+import functions.TwoArgFunction;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import style.TextStyle;
+import ui.Modifier;
+
+/**
+ * Lambda function for LabeledRowContent composable.
+ */
+public final class LabeledContentLambda implements TwoArgFunction {
+    public final String label;
+    public final Modifier modifier;
+    public final long orientation;
+    public final TextStyle textStyle;
+    public final int changedFlags;
+
+    public LabeledContentLambda(String label, Modifier modifier, long orientation,
+                                TextStyle textStyle, int changedFlags) {
+        this.label = label;
+        this.modifier = modifier;
+        this.orientation = orientation;
+        this.textStyle = textStyle;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The second argument must be an Integer and is otherwise ignored. changedFlags goes on
+        // with bit 0 set, e.g. 0 becomes 1.
+        int flags = ChangedFlags.update(changedFlags | 0x1);
+        LabeledRowContent.show(label, modifier, orientation, textStyle, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

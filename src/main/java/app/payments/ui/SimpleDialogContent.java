@@ -1,0 +1,76 @@
+package app.payments.ui;
+
+import app.dialogs.DialogViews;
+import composables.ContentLambda;
+import composables.ContentLambdas;
+import core.Unit;
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import runtime.Composer;
+import runtime.EmptyMarker;
+import ui.BaseModifier;
+import ui.Modifier;
+
+/**
+ * Builds an alert dialog from an optional title, a message, and confirm and dismiss buttons.
+ */
+public final class SimpleDialogContent implements TwoArgFunction {
+    public final String title;
+    public final NoArgFunction onDismissRequest;
+    public final NoArgFunction onConfirmClick;
+    public final String confirmText;
+    public final boolean confirmEnabled;
+    public final String dismissText;
+    public final String message;
+
+    public SimpleDialogContent(String title, NoArgFunction onDismissRequest,
+                               NoArgFunction onConfirmClick, String confirmText,
+                               boolean confirmEnabled, String dismissText, String message) {
+        this.title = title;
+        this.onDismissRequest = onDismissRequest;
+        this.onConfirmClick = onConfirmClick;
+        this.confirmText = confirmText;
+        this.confirmEnabled = confirmEnabled;
+        this.dismissText = dismissText;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        int num = ((Number) o2).intValue();
+        // If the low two bits are 2 and the composer is skipping, the dialog is not rebuilt.
+        if (((num & 0x3) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier simple_dialog = androidx.compose.ui.platform.a_2.a(BaseModifier.INSTANCE, "simple_dialog");
+
+            composer.startReplaceGroup(-1105761405);
+            // A null title leaves the title slot null, so the dialog gets no title content.
+            ContentLambda lambdaTitle = title == null ? null
+                : ContentLambdas.of(-1639783005, new TextContentLambda(title, (int) 0), composer);
+            composer.endGroup(false);
+
+            composer.startReplaceGroup(-1105766663);
+            // The dismiss wrapper is remembered. It is rebuilt only when onDismissRequest changes
+            // or nothing is stored yet, so the dialog keeps the same callback across
+            // recompositions.
+            boolean changed = composer.changed(onDismissRequest);
+            Object lastSavedValue = composer.rememberedValue();
+            if (changed || (lastSavedValue == EmptyMarker.INSTANCE)) {
+                lastSavedValue = new UnitActionWrapper(onDismissRequest, (int) 0);
+                composer.updateRememberedValue(lastSavedValue);
+            }
+            NoArgFunction onDismiss = (NoArgFunction) lastSavedValue;
+            composer.endGroup(false);
+            ContentLambda lambdaConfirm = ContentLambdas.of(746698413, new TitleContentLambda(onConfirmClick, confirmText, confirmEnabled), composer);
+            // The dismiss button captures onDismissRequest itself, not the remembered wrapper.
+            ContentLambda lambdaDismiss = ContentLambdas.of(-1029376661, new ButtonLambda((int) 0, onDismissRequest, dismissText), composer);
+            ContentLambda lambdaText = ContentLambdas.of(-1917414198, new TextContentLambda(message, (int) 1), composer);
+
+            DialogViews.alertDialog(onDismiss, lambdaConfirm, simple_dialog, lambdaDismiss,
+                lambdaText, lambdaTitle, null, 0L, 0L, null, composer, (int) 28080, (int) 960);
+        }
+        return Unit.INSTANCE;
+    }
+}

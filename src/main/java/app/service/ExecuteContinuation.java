@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.execute.
+public final class ExecuteContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public ExecuteContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit set, low bits untouched: a resumed label is always negative.
+        this.label |= Integer.MIN_VALUE;
+        // All five arguments are null; execute must rely on this object's state.
+        Object r = owner.execute(null, null, null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.fetch.
+public final class FetchContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public FetchContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks resumption via the sign bit without clearing the low bits.
+        this.label |= Integer.MIN_VALUE;
+        Object r = owner.fetch(null, null, null, this);
+        // Only a non-suspended result is wrapped in re.m; the marker is returned as is.
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

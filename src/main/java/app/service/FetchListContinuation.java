@@ -1,0 +1,32 @@
+package app.service;
+
+import java.util.List;
+
+// Continuation state for SuspendSource.fetchList.
+public final class FetchListContinuation extends ye.c_2 {
+
+    public final SuspendSource service;
+    /**
+     * Nothing in this class reads or writes these; they start null and persist between
+     * resumptions.
+     */
+    public SuspendSource repository;
+    public la.j_2 request;
+    public List items;
+    public Object result;
+    public int label;
+
+    public FetchListContinuation(SuspendSource service, ye.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks resumption.
+        this.label |= Integer.MIN_VALUE;
+        Object r = service.fetchList(null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.get.
+public final class GetContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public GetContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumption; low bits are not cleared.
+        this.label |= Integer.MIN_VALUE;
+        // Both arguments are null, leaving this continuation as get's only input.
+        Object r = owner.get(null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.load.
+public final class LoadContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Label is negative after this line; the OR preserves its low bits.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments: load works only from this continuation's stored fields.
+        Object r = owner.load(null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,31 @@
+package app.service;
+
+import java.util.List;
+
+// Continuation state for SuspendSource.loadList.
+public final class LoadListContinuation extends ye.c_2 {
+
+    public final SuspendSource service;
+    /**
+     * No code here reads or writes these; they start null and are kept between resumptions.
+     */
+    public SuspendSource repository;
+    public la.j_2 request;
+    public List items;
+    public Object result;
+    public int label;
+
+    public LoadListContinuation(SuspendSource service, ye.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks resumption.
+        this.label |= Integer.MIN_VALUE;
+        Object r = service.loadList(null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,30 @@
+package app.service;
+
+// Continuation state for SuspendSource.lookup.
+public final class LookupContinuation extends ye.c_2 {
+
+    public final SuspendSource service;
+    /**
+     * These fields are never touched in this class; they start null and keep values across
+     * resumptions.
+     */
+    public SuspendSource repository;
+    public la.j_2 request;
+    public String name;
+    public Object result;
+    public int label;
+
+    public LookupContinuation(SuspendSource service, ye.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit before re-entering lookup.
+        this.label |= Integer.MIN_VALUE;
+        Object r = service.lookup(null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.perform.
+public final class PerformContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public PerformContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // OR keeps the earlier label bits and adds the sign bit.
+        this.label |= Integer.MIN_VALUE;
+        Object r = owner.perform(null, null, null, null, null, this);
+        // The suspension marker passes through unwrapped; any other result is wrapped in re.m.
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

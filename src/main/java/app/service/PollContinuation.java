@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.poll.
+public final class PollContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public PollContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Label becomes negative; nothing below the sign bit changes.
+        this.label |= Integer.MIN_VALUE;
+        Object r = owner.poll(null, null, this);
+        // Identity check keeps the marker unwrapped; other values go into re.m.
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

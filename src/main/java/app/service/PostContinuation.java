@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.post.
+public final class PostContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public PostContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Label turns negative; bits below the sign bit stay as they were.
+        this.label |= Integer.MIN_VALUE;
+        // With null arguments, post must take everything from this object.
+        Object r = owner.post(null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.query.
+public final class QueryContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public QueryContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit added; any bits already in label stay set.
+        this.label |= Integer.MIN_VALUE;
+        Object r = owner.query(null, null, this);
+        // Suspension marker returned unchanged, everything else wrapped in re.m.
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

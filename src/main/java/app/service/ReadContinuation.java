@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.read.
+public final class ReadContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public ReadContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Resumed label is negative; its low bits survive the OR.
+        this.label |= Integer.MIN_VALUE;
+        // read gets nulls, so its state must come from this object.
+        Object r = owner.read(null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

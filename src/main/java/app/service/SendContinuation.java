@@ -1,0 +1,23 @@
+package app.service;
+
+// Continuation state for SuspendSource.send.
+public final class SendContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public SendContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // OR sets only the sign bit, so label becomes negative with its low bits intact.
+        this.label |= Integer.MIN_VALUE;
+        Object r = owner.send(null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.submit.
+public final class SubmitContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public SubmitContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit makes label negative while preserving its low bits.
+        this.label |= Integer.MIN_VALUE;
+        // Passing nulls means submit can only use state stored here.
+        Object r = owner.submit(null, null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

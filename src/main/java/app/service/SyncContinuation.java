@@ -1,0 +1,24 @@
+package app.service;
+
+// Continuation state for SuspendSource.sync.
+public final class SyncContinuation extends ye.c_2 {
+
+    public final SuspendSource owner;
+    public Object result;
+    public int label;
+
+    public SyncContinuation(SuspendSource owner, ye.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags resumption; lower bits keep their values.
+        this.label |= Integer.MIN_VALUE;
+        // sync receives only nulls plus this continuation as its state.
+        Object r = owner.sync(null, null, null, this);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+    }
+}

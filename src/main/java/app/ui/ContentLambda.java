@@ -1,0 +1,29 @@
+package app.ui;
+
+import W.p_2;
+
+import ba.k_2;
+
+import re.z_2;
+
+public final class ContentLambda implements Ge.e_2 {
+
+    public final float size;
+    public final int flags;
+    public final int key;
+
+    public ContentLambda(float size, int flags, int key) {
+        this.size = size;
+        this.flags = flags;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        p_2 composer = (p_2) first;
+        // Bit 0 is forced on before conversion, whatever flags holds.
+        int changed = W.d_2.W(this.flags | 1);
+        k_2.i(this.size, composer, changed, this.key);
+        return z_2.a;
+    }
+}
