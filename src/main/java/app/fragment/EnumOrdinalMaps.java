@@ -268,7 +268,7 @@ public abstract class EnumOrdinalMaps {
             Object companion = BankAccount.Type.b;
             bankAccountTypeMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$payments$AccountType = bankAccountTypeMap;
+        $SwitchMap$payments$AccountType = accountTypeMap;
 
         // Ordinal 4 comes first as case 1; the highest index means BankAccount.Status needs at
         // least five constants.
@@ -325,6 +325,7 @@ public abstract class EnumOrdinalMaps {
             ResponseCode unknownCode = ResponseCode.UNKNOWN;
             responseCodeMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$payments$ResponseCode = responseCodeMap;
 
         // Indexes reach 13, so at least 14 constants are needed.
         int[] nextActionMap = new int[StripeIntent.NextActionType.values().length];
@@ -383,7 +384,6 @@ public abstract class EnumOrdinalMaps {
             Object companion = StripeIntent.NextActionType.b;
             nextActionMap[11] = 14;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$payments$ResponseCode = nextActionMap;
 
         // Same ordinal order as SetupStatus below, so both tables give matching ordinals the same
         // case numbers.

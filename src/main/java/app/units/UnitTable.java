@@ -7,7 +7,7 @@ import java.util.Set;
 public final class UnitTable {
 
 
-	public SparseArray units;
+	public SparseArray units = new SparseArray();
 	public Set entries;
 	public int count;
 

@@ -1,0 +1,4 @@
+package payments
+
+// How a request came back.
+enum class ResponseCode { OK, UNKNOWN }

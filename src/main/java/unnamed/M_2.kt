@@ -1,0 +1,4 @@
+package unnamed
+
+// A screen the app can show.
+interface M_2
