@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import coroutinecontext.EmptyExecutionContext;
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatching.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatching.ExecutorDispatcher;
 
 import systemprops.CpuInfo;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  */
 public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
-    public static final Dispatcher dispatcher;
+    public static final CoroutineDispatcher dispatcher;
 
     static {
         LimitedIoDispatcher unlimited = LimitedIoDispatcher.INSTANCE;
@@ -38,18 +38,18 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     public final void execute(Runnable block) {
         // The Executor entry point submits with an empty context, so no context data reaches the
         // task this way.
-        dispatch(EmptyExecutionContext.INSTANCE, block);
+        dispatch(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // All work goes through the parallelism-limited view, never straight to the unlimited
         // dispatcher.
         dispatcher.dispatch(context, block);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         dispatcher.dispatchYield(context, block);
     }
 

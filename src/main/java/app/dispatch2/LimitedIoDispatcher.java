@@ -1,8 +1,10 @@
 package app.dispatch2;
 
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatching.Dispatcher;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import systemprops.SystemProps;
 
@@ -14,19 +16,19 @@ public final class LimitedIoDispatcher extends Dispatcher {
     public static final LimitedIoDispatcher INSTANCE = new LimitedIoDispatcher();
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Every task is submitted as blocking; only dispatchYield passes true as the last
         // argument.
         SharedScheduler.INSTANCE.scheduler.dispatch(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         SharedScheduler.INSTANCE.scheduler.dispatch(block, true, true);
     }
 
     @Override
-    public final Dispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         // The argument is validated before the size comparison, so invalid values fail rather than
         // returning this.
         SystemProps.checkParallelism(parallelism);

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatching.ExecutorDispatcher;
 
@@ -11,14 +11,14 @@ public abstract class SchedulerDispatcher extends ExecutorDispatcher {
     public TaskScheduler scheduler;
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // The flag values are passed to the scheduler unchanged. Dispatch and yield differ only in
         // this flag, 6 versus 2.
         TaskScheduler.dispatchWithFlags(scheduler, block, 6);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         TaskScheduler.dispatchWithFlags(scheduler, block, 2);
     }
 }

@@ -1,0 +1,17 @@
+package app.config
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import serial.TypeSerializer
+
+// How the captcha challenge is set up.
+@Serializable
+data class CaptchaConfig(
+    val siteKey: String,
+    val size: CaptchaSize = CaptchaSize.INVISIBLE,
+    val theme: CaptchaTheme = CaptchaTheme.LIGHT,
+    val orientation: CaptchaOrientation = CaptchaOrientation.PORTRAIT,
+)
+
+// CaptchaConfig's serializer, handed out by ConfigSerializerHolder.
+object ConfigSerializer : TypeSerializer<CaptchaConfig>, KSerializer<CaptchaConfig> by CaptchaConfig.serializer()

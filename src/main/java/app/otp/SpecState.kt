@@ -1,0 +1,24 @@
+package app.otp
+
+import base.LazyValue
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import serializers.TypeSerializer
+
+// How a field of a spec is shown: hidden, optional or required.
+@Serializable
+enum class SpecState {
+    @SerialName("hidden") HIDDEN,
+    @SerialName("optional") OPTIONAL,
+    @SerialName("required") REQUIRED;
+
+    companion object {
+        // Built on first use, then shared by every caller.
+        @JvmField
+        val cachedSerializer: LazyValue<TypeSerializer<SpecState>> =
+            LazyValue {
+                object : TypeSerializer<SpecState>, KSerializer<SpecState> by serializer() {}
+            }
+    }
+}
