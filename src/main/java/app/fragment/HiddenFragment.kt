@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.a_2
 
 /**
  * A headless fragment: when restored from saved state it removes itself,
@@ -37,9 +36,9 @@ abstract class HiddenFragment : Fragment() {
         // recreation.
         if (restored) {
             (context as? FragmentActivity)?.supportFragmentManager?.let { fragmentManager ->
-                a_2(fragmentManager).apply {
-                    i(this@HiddenFragment)
-                    f(true, true)
+                fragmentManager.beginTransaction().apply {
+                    remove(this@HiddenFragment)
+                    commitAllowingStateLoss()
                 }
             }
         } else {

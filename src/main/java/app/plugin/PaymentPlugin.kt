@@ -1,0 +1,95 @@
+package app.plugin
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.payment2.PaymentSheetHost
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityAware
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+
+/**
+ * The plugin the Flutter engine calls: it routes each method call on its channel to the code that
+ * serves it and sends the result, or an error map, back as the call's reply.
+ */
+class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHandler {
+  private var channel: MethodChannel? = null
+
+  private var applicationContext: Context? = null
+
+  // The bridge context the fragments read the current activity from.
+  private val bridge = X4.g_2()
+
+  override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+    applicationContext = binding.applicationContext
+    channel = MethodChannel(binding.binaryMessenger, CHANNEL).also { it.setMethodCallHandler(this) }
+  }
+
+  override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+    channel?.setMethodCallHandler(null)
+    channel = null
+  }
+
+  override fun onAttachedToActivity(binding: ActivityPluginBinding) {
+    bridge.a = binding.activity as? FragmentActivity
+  }
+
+  override fun onDetachedFromActivity() {
+    bridge.a = null
+  }
+
+  override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+    val promise = X4.f_2 { result.success(it) }
+    try {
+      when (call.method) {
+        "initialise" -> initialise(call, promise)
+        "presentPaymentSheet" ->
+          addFragment(PaymentSheetHost().apply {
+            context = bridge
+            this.promise = promise
+            pendingRequest = required(call, "clientSecret")
+            pendingOptions = call.argument("options")
+          }, promise)
+        else -> result.notImplemented()
+      }
+    } catch (e: MissingArgumentException) {
+      promise.a(k2.e_2.Q("Failed", e.message, e.message, null, null, null))
+    }
+  }
+
+  // Stores the publishable key and account id that the Google Pay fragments read back.
+  private fun initialise(call: MethodCall, promise: X4.f_2) {
+    val publishableKey: String = required(call, "publishableKey")
+    val accountId: String? = call.argument("stripeAccountId")
+    N9.u_2(applicationContext!!).a.edit()
+      .putString("key_publishable_key", publishableKey)
+      .putString("key_account_id", accountId)
+      .apply()
+    N9.v_2.c = N9.v_2(publishableKey, accountId)
+    promise.a(X4.n_2())
+  }
+
+  // Adds a fragment to the current activity the way PaymentHelper.launchPaymentFragment adds its own.
+  private fun addFragment(fragment: Fragment, promise: X4.f_2) {
+    val activity = bridge.a
+    if (activity == null) {
+      promise.a(k2.e_2.Q("Failed", "Activity doesn't exist yet. You can safely retry this method.", null, null, null, null))
+      return
+    }
+    try {
+      activity.supportFragmentManager.beginTransaction().add(fragment, fragment.javaClass.simpleName).commit()
+    } catch (e: IllegalStateException) {
+      promise.a(k2.e_2.Q("Failed", e.message, e.message, null, null, null))
+    }
+  }
+
+  private class MissingArgumentException(name: String) : Exception("Missing argument: $name")
+
+  private fun <T> required(call: MethodCall, name: String): T = call.argument<T>(name) ?: throw MissingArgumentException(name)
+
+  companion object {
+    const val CHANNEL = "payment_plugin"
+  }
+}
