@@ -1,6 +1,12 @@
 package app.payment
 
-import B.S
+import androidx.media3.common.ParserException
+import androidx.media3.datasource.DataSourceException
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
+import androidx.media3.exoplayer.upstream.Loader
 import B.w_2
 import I9.F_2
 import Jc.F0_2
@@ -9,7 +15,6 @@ import N9.W_2
 import Yb.A_2
 import bc.D1_2
 import bc.M2_2
-import j2.E_2
 
 import android.graphics.Bitmap
 import android.graphics.Path
@@ -213,27 +218,25 @@ open class PaymentHelper : A3.a_2, C1.C_2, D4.o_2, I3.c_2, J4.f_2, K2.l, O2.h_2,
         // Retry decision for HTTP status codes 403, 404, 410, 416, 500 and 503
         @JvmStatic
         fun getRetryPolicy(
-            retryContext: K2.h_2,
-            errorInfo: S
-        ): K2.i_2? {
-            // errorInfo.c must be null or an IOException; any other type makes this cast throw
-            // ClassCastException.
-            when (val exception = errorInfo.c as IOException?) {
-                is o2.v_2 -> {
-                    when (exception.d) {
+            retryContext: FallbackOptions,
+            errorInfo: LoadErrorInfo
+        ): FallbackSelection? {
+            when (val exception = errorInfo.exception) {
+                is HttpDataSource.InvalidResponseCodeException -> {
+                    when (exception.responseCode) {
                         403, 404, 410, 416, 500, 503 -> {
                             // Code 1 with a 300000 ms (five minute) delay is tried before code 2
                             // with a 60000 ms (one minute) delay.
-                            if (retryContext.b(1)) {
-                                return K2.i_2(1, 300000L)
-                            } else if (retryContext.b(2)) {
-                                return K2.i_2(2, 60000L)
+                            if (retryContext.isFallbackAvailable(1)) {
+                                return FallbackSelection(1, 300000L)
+                            } else if (retryContext.isFallbackAvailable(2)) {
+                                return FallbackSelection(2, 60000L)
                             }
                         }
 
                         else -> return null
                     }
-                    // Reached when retryContext.b accepts neither code, so no retry decision is
+                    // Reached when retryContext accepts neither code, so no retry decision is
                     // made.
                     return null
                 }
@@ -244,26 +247,26 @@ open class PaymentHelper : A3.a_2, C1.C_2, D4.o_2, I3.c_2, J4.f_2, K2.l, O2.h_2,
 
         // Retry delay growing by one second per attempt, at most five seconds
         @JvmStatic
-        fun getRetryDelay(errorInfo: S): Long {
-            return when (val exception = errorInfo.c as IOException?) {
-                is E_2,
+        fun getRetryDelay(errorInfo: LoadErrorInfo): Long {
+            return when (val exception = errorInfo.exception) {
+                is ParserException,
                 is FileNotFoundException,
-                is o2.s_2,
-                is K2.n_2 -> -9223372036854775807L
+                is HttpDataSource.CleartextNotPermittedException,
+                is Loader.UnexpectedLoaderException -> -9223372036854775807L
 
                 else -> {
                     var cause: Throwable? = exception
-                    // The whole cause chain is searched, so an o2.i_2 with code 2008 nested at any
-                    // depth gives the same result.
+                    // The whole cause chain is searched, so a DataSourceException with reason 2008
+                    // nested at any depth gives the same result.
                     while (cause != null) {
-                        if (cause is o2.i_2 && cause.a == 2008) {
+                        if (cause is DataSourceException && cause.reason == 2008) {
                             return -9223372036854775807L
                         }
                         cause = cause.cause
                     }
                     // Attempt 1 waits 0 ms, attempt 3 waits 2000 ms, and attempt 7 or later is
                     // capped at 5000 ms.
-                    Math.min((errorInfo.b - 1) * 1000, 5000).toLong()
+                    Math.min((errorInfo.errorCount - 1) * 1000, 5000).toLong()
                 }
             }
         }
@@ -281,13 +284,17 @@ open class PaymentHelper : A3.a_2, C1.C_2, D4.o_2, I3.c_2, J4.f_2, K2.l, O2.h_2,
 
     override fun f(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty(editTextPreference.text)) {
             editTextPreference.context.getString(R.string.not_set)
-        } else null
+        } else editTextPreference.text
     }
 
-    fun mapRequestCodeToDestinationMask(requestCode: Int): Int {
-        return if (requestCode == 7) {
+    override fun getFallbackSelectionFor(fallbackOptions: FallbackOptions, loadErrorInfo: LoadErrorInfo) = getRetryPolicy(fallbackOptions, loadErrorInfo)
+
+    override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorInfo) = getRetryDelay(loadErrorInfo)
+
+    override fun getMinimumLoadableRetryCount(dataType: Int): Int {
+        return if (dataType == 7) {
             6
         } else {
             3

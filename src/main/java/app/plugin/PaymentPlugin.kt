@@ -3,6 +3,7 @@ package app.plugin
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.payment.PaymentHelper
 import app.payment2.PaymentSheetHost
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
@@ -45,6 +46,18 @@ class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
     try {
       when (call.method) {
         "initialise" -> initialise(call, promise)
+        "confirmPayment" -> {
+          val configuration = N9.v_2.c
+          if (configuration == null) {
+            promise.a(k2.e_2.Q("Failed", NOT_INITIALISED, NOT_INITIALISED, null, null, null))
+          } else {
+            val request = N9.W_2(required(call, "clientSecret"), call.argument("params") ?: emptyMap())
+            // 0x7e0 leaves every optional part of the request unset.
+            val fragment = PaymentHelper.createPaymentRequest(
+              bridge, request, configuration.a, configuration.b, promise, null, null, null, null, null, null, 0x7e0)
+            PaymentHelper.launchPaymentFragment(fragment, bridge, promise)
+          }
+        }
         "presentPaymentSheet" ->
           addFragment(PaymentSheetHost().apply {
             context = bridge
@@ -91,5 +104,7 @@ class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
 
   companion object {
     const val CHANNEL = "payment_plugin"
+
+    private const val NOT_INITIALISED = "PaymentConfiguration was not initialized. Call PaymentConfiguration.init()."
   }
 }

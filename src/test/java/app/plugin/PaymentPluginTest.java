@@ -23,6 +23,8 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import com.stripe.android.model.StripeIntent;
+import paymentservice.PaymentServer;
 import paymentservice.PaymentSheetScreen;
 
 import org.junit.After;
@@ -51,6 +53,7 @@ public class PaymentPluginTest {
         PaymentSheetScreen.nextResult = new Jc.G1_2();
         PaymentSheetScreen.openSheet = null;
         N9.v_2.c = null;
+        PaymentServer.nextStatus = StripeIntent.Status.Canceled;
     }
 
     /** Sends a call as the engine does and returns the replies once the main looper is idle. */
@@ -134,10 +137,31 @@ public class PaymentPluginTest {
     }
 
     @Test
+    public void confirmPaymentNeedsTheConfigurationAndHandsBackTheOutcome() {
+        Object unconfigured = send(messenger, "confirmPayment", args("clientSecret", "pi_1")).get(0);
+        assertEquals("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().", errorField(unconfigured, "message"));
+
+        send(messenger, "initialise", args("publishableKey", "pk_test", "stripeAccountId", "acct"));
+        PaymentServer.nextStatus = StripeIntent.Status.Succeeded;
+        Object paid = send(messenger, "confirmPayment", args("clientSecret", "pi_1", "params", args("type", "card"))).get(0);
+        assertEquals(Map.of("clientSecret", "pi_1", "status", "Succeeded"), ((Map<?, ?>) paid).get("paymentIntent"));
+        assertEquals(List.of("pk_test", "acct", "pi_1", Map.of("type", "card")), PaymentServer.lastRequest);
+
+        assertEquals("Canceled", errorField(send(messenger, "confirmPayment", args("clientSecret", "pi_1")).get(0), "code"));
+        PaymentServer.nextStatus = StripeIntent.Status.RequiresPaymentMethod;
+        assertEquals("Failed", errorField(send(messenger, "confirmPayment", args("clientSecret", "pi_1")).get(0), "code"));
+        // Each payment fragment takes itself off once it has answered.
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void callsWithNoActivityFailWithARetryHint() {
         plugin.onDetachedFromActivity();
         Object reply = presentSheet(args("clientSecret", "pi_1"));
         assertEquals("Activity doesn't exist yet. You can safely retry this method.", errorField(reply, "message"));
         assertNull(errorField(reply, "localizedMessage"));
+        send(messenger, "initialise", args("publishableKey", "pk_test"));
+        Object confirm = send(messenger, "confirmPayment", args("clientSecret", "pi_1")).get(0);
+        assertEquals("Activity doesn't exist yet. You can safely retry this method.", errorField(confirm, "message"));
     }
 }
