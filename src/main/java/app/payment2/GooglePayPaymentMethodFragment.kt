@@ -32,7 +32,7 @@ class GooglePayPaymentMethodFragment : Fragment() {
     val config = app.payment.launch.J_2(environment, "", "", false, null, customerEnabled, 88)
 
     val paymentOptionsCallback = Ba.o_2(this, 13)
-    val activityResultCallback = B.D_2(11)
+    val activityResultCallback = B.D_2(this, 11)
     val context = requireContext()
 
     val lifecycleOwner = viewLifecycleOwner

@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.payment.PaymentHelper
+import app.payment2.GooglePayLauncherFragment
+import app.payment2.GooglePayPaymentMethodFragment
+import app.payment2.PaymentListener
 import app.payment2.PaymentSheetHost
+import app.payment2.ResultHandler
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -65,6 +69,14 @@ class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
             pendingRequest = required(call, "clientSecret")
             pendingOptions = call.argument("options")
           }, promise)
+        "presentGooglePay" -> presentGooglePay(call, promise)
+        "createGooglePayPaymentMethod" ->
+          addFragment(GooglePayPaymentMethodFragment().apply {
+            testMode = call.argument<Boolean>("testEnv") == true
+            customerEnabled = call.argument<Boolean>("existingPaymentMethodRequired") == true
+            sheetContext = bridge
+            callbackHandler = promise
+          }, promise)
         else -> result.notImplemented()
       }
     } catch (e: MissingArgumentException) {
@@ -84,7 +96,26 @@ class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
     promise.a(X4.n_2())
   }
 
-  // Adds a fragment to the current activity the way PaymentHelper.launchPaymentFragment adds its own.
+  // Pays the intent with Google Pay once the launcher fragment reports Google Pay ready.
+  private fun presentGooglePay(call: MethodCall, promise: X4.f_2) {
+    val clientSecret: String = required(call, "clientSecret")
+    val fragment = GooglePayLauncherFragment()
+    val environment = if (call.argument<Boolean>("testEnv") == true) vb.h_2.Test else vb.h_2.Production
+    fragment.configuration = vb.m(environment, required(call, "merchantCountryCode"), call.argument("merchantName") ?: "")
+    fragment.resultHandler = ResultHandler { promise.a(it) }
+    fragment.listener = PaymentListener { ready ->
+      if (ready) {
+        fragment.launcher!!.present(clientSecret)
+      } else {
+        promise.a(k2.e_2.Q("Failed", "Google Pay is not available on this device.", null, null, null, null))
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+      }
+    }
+    addFragment(fragment, promise)
+  }
+
+  // Adds a fragment to the current activity the way PaymentHelper.launchPaymentFragment adds its own,
+  // but at once, so a fragment that fails to start fails the call.
   private fun addFragment(fragment: Fragment, promise: X4.f_2) {
     val activity = bridge.a
     if (activity == null) {
@@ -92,7 +123,7 @@ class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
       return
     }
     try {
-      activity.supportFragmentManager.beginTransaction().add(fragment, fragment.javaClass.simpleName).commit()
+      activity.supportFragmentManager.beginTransaction().add(fragment, fragment.javaClass.simpleName).commitNow()
     } catch (e: IllegalStateException) {
       promise.a(k2.e_2.Q("Failed", e.message, e.message, null, null, null))
     }

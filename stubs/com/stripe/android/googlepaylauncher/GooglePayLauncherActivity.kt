@@ -1,0 +1,34 @@
+// Stands in for the payment service's Google Pay screen: it answers canceled unless a test's own call sets the next result.
+package com.stripe.android.googlepaylauncher
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.payment.launch.LauncherCanceled
+import app.payment.launch.LauncherResult
+import app.payment.launch.ResultCollector
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+class GooglePayLauncherActivity : k.j_2() {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val result = nextResult ?: LauncherCanceled()
+    nextResult = null
+    lifecycleScope.launch { flowOf(result).collect(ResultCollector(this@GooglePayLauncherActivity, 1)) }
+  }
+
+  // Hands the result back to the caller and closes.
+  fun h(result: LauncherResult) {
+    setResult(Activity.RESULT_OK, Intent().putExtra(GooglePayLauncherContract.EXTRA_RESULT, result))
+    finish()
+  }
+
+  companion object {
+    // The result code the screen answers with.
+    @JvmField val e = Activity.RESULT_OK
+
+    @JvmField var nextResult: LauncherResult? = null
+  }
+}
