@@ -53,6 +53,7 @@ public class PluginExample {
         plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(RuntimeEnvironment.getApplication(), messenger));
         plugin.onAttachedToActivity(new ActivityPluginBinding(activity));
 
+        send(messenger, "confirmPayment", Map.of("clientSecret", "pi_example_secret"));
         send(messenger, "initialise", Map.of());
         send(messenger, "initialise", Map.of("publishableKey", "pk_test_example"));
         send(messenger, "presentPaymentSheet", Map.of("clientSecret", "pi_example_secret"));
