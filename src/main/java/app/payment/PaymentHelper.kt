@@ -26,7 +26,6 @@ import androidx.preference.Preference
 import androidx.preference.R
 
 import java.io.FileNotFoundException
-import java.io.IOException
 
 open class PaymentHelper : A3.a_2, C1.C_2, D4.o_2, I3.c_2, J4.f_2, K2.l, O2.h_2, R4.a_2, V0.x_2, c2.b_2 {
 
