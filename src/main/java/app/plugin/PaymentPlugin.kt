@@ -108,7 +108,7 @@ class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
         fragment.launcher!!.present(clientSecret)
       } else {
         promise.a(k2.e_2.Q("Failed", "Google Pay is not available on this device.", null, null, null, null))
-        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        mf.b_2.P(fragment, bridge)
       }
     }
     addFragment(fragment, promise)
