@@ -1,17 +1,17 @@
 package inappmessaging;
 
-import async.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import com.onesignal.inAppMessages.internal.a_2;
 
 /**
- * Both display calls take a ResultCallback and return an untyped Object.
+ * Both display calls take a Continuation and return an untyped Object.
  */
 public interface InAppMessageHandler {
 
-    public Object displayMessage(a_2 message, ResultCallback callback);
+    public Object displayMessage(a_2 message, Continuation callback);
 
-    public Object displayPreviewMessage(String messageId, ResultCallback callback);
+    public Object displayPreviewMessage(String messageId, Continuation callback);
 
     public void dismissCurrentInAppMessage();
 }
