@@ -7,7 +7,7 @@ public final class ExecuteContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public ExecuteContinuation(SuspendSource owner, ye.c_2 completion) {
+    public ExecuteContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class ExecuteContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // All five arguments are null; execute must rely on this object's state.
         Object r = owner.execute(null, null, null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

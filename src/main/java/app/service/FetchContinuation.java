@@ -7,7 +7,7 @@ public final class FetchContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public FetchContinuation(SuspendSource owner, ye.c_2 completion) {
+    public FetchContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class FetchContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.fetch(null, null, null, this);
         // Only a non-suspended result is wrapped in re.m; the marker is returned as is.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

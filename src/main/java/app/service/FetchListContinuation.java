@@ -16,7 +16,7 @@ public final class FetchListContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public FetchListContinuation(SuspendSource service, ye.c_2 completion) {
+    public FetchListContinuation(SuspendSource service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -27,6 +27,6 @@ public final class FetchListContinuation extends ye.c_2 {
         // Sign bit marks resumption.
         this.label |= Integer.MIN_VALUE;
         Object r = service.fetchList(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

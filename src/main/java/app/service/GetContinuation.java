@@ -7,7 +7,7 @@ public final class GetContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public GetContinuation(SuspendSource owner, ye.c_2 completion) {
+    public GetContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class GetContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null, leaving this continuation as get's only input.
         Object r = owner.get(null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

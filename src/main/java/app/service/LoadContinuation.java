@@ -7,7 +7,7 @@ public final class LoadContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public LoadContinuation(SuspendSource owner, ye.c_2 completion) {
+    public LoadContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class LoadContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Null arguments: load works only from this continuation's stored fields.
         Object r = owner.load(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

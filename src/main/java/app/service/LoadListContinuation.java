@@ -15,7 +15,7 @@ public final class LoadListContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public LoadListContinuation(SuspendSource service, ye.c_2 completion) {
+    public LoadListContinuation(SuspendSource service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -26,6 +26,6 @@ public final class LoadListContinuation extends ye.c_2 {
         // Sign bit marks resumption.
         this.label |= Integer.MIN_VALUE;
         Object r = service.loadList(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

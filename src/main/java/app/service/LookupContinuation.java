@@ -14,7 +14,7 @@ public final class LookupContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public LookupContinuation(SuspendSource service, ye.c_2 completion) {
+    public LookupContinuation(SuspendSource service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -25,6 +25,6 @@ public final class LookupContinuation extends ye.c_2 {
         // Sets the sign bit before re-entering lookup.
         this.label |= Integer.MIN_VALUE;
         Object r = service.lookup(null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class PerformContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public PerformContinuation(SuspendSource owner, ye.c_2 completion) {
+    public PerformContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class PerformContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.perform(null, null, null, null, null, this);
         // The suspension marker passes through unwrapped; any other result is wrapped in re.m.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class PollContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public PollContinuation(SuspendSource owner, ye.c_2 completion) {
+    public PollContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class PollContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.poll(null, null, this);
         // Identity check keeps the marker unwrapped; other values go into re.m.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

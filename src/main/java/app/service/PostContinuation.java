@@ -7,7 +7,7 @@ public final class PostContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public PostContinuation(SuspendSource owner, ye.c_2 completion) {
+    public PostContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class PostContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // With null arguments, post must take everything from this object.
         Object r = owner.post(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class ProcessContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public ProcessContinuation(SuspendSource owner, ye.c_2 completion) {
+    public ProcessContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class ProcessContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // All arguments are null; process must resume from this object alone.
         Object r = owner.process(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class PutContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public PutContinuation(SuspendSource owner, ye.c_2 completion) {
+    public PutContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class PutContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.put(null, null, null, this);
         // Marker compared by identity and returned unwrapped; other results go into re.m.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class QueryContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public QueryContinuation(SuspendSource owner, ye.c_2 completion) {
+    public QueryContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class QueryContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.query(null, null, this);
         // Suspension marker returned unchanged, everything else wrapped in re.m.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

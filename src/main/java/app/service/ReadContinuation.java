@@ -7,7 +7,7 @@ public final class ReadContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public ReadContinuation(SuspendSource owner, ye.c_2 completion) {
+    public ReadContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class ReadContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // read gets nulls, so its state must come from this object.
         Object r = owner.read(null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class SendContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public SendContinuation(SuspendSource owner, ye.c_2 completion) {
+    public SendContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SendContinuation extends ye.c_2 {
         // OR sets only the sign bit, so label becomes negative with its low bits intact.
         this.label |= Integer.MIN_VALUE;
         Object r = owner.send(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class SubmitContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public SubmitContinuation(SuspendSource owner, ye.c_2 completion) {
+    public SubmitContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class SubmitContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Passing nulls means submit can only use state stored here.
         Object r = owner.submit(null, null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

@@ -7,7 +7,7 @@ public final class SyncContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public SyncContinuation(SuspendSource owner, ye.c_2 completion) {
+    public SyncContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class SyncContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // sync receives only nulls plus this continuation as its state.
         Object r = owner.sync(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

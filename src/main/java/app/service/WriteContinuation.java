@@ -7,7 +7,7 @@ public final class WriteContinuation extends ye.c_2 {
     public Object result;
     public int label;
 
-    public WriteContinuation(SuspendSource owner, ye.c_2 completion) {
+    public WriteContinuation(SuspendSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class WriteContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Null arguments force write to resume from this object's fields.
         Object r = owner.write(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : new re.m(r);
+        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
     }
 }

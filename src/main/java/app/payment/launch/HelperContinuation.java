@@ -25,6 +25,6 @@ public final class HelperContinuation extends ContinuationImpl {
         Object objDispatch = PaymentLauncher.dispatch(target, this);
         // The suspended marker is returned as is; anything else is wrapped in Result, as advance's
         // value is in StepContinuation.
-        return objDispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? objDispatch : new Result(objDispatch);
+        return objDispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? objDispatch : re.m.box(objDispatch);
     }
 }

@@ -29,6 +29,6 @@ public final class StepContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object objAdvance = target.advance(null, this);
         // The suspended marker passes through as is; any other value comes back wrapped in Result.
-        return objAdvance == CoroutineSingletons.COROUTINE_SUSPENDED ? objAdvance : new Result(objAdvance);
+        return objAdvance == CoroutineSingletons.COROUTINE_SUSPENDED ? objAdvance : re.m.box(objAdvance);
     }
 }
