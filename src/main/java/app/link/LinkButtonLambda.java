@@ -2,9 +2,7 @@ package app.link;
 
 import shared.DisplayStyle;
 
-import buttons.ElevationSpec;
-
-import app.payment.ui.PaymentUiUtils;
+import androidx.compose.material3.ButtonElevation;
 
 import app.sheet.actions.ButtonLabel;
 
@@ -38,45 +36,45 @@ public final class LinkButtonLambda implements functions.BinaryFunction {
     }
 
     @Override
-    public Object invoke(Object composerObj, Object flagsObj) { core.UnitValue result; switch (this.kind) {
+    public Object invoke(Object composerObj, Object flagsObj) { kotlin.Unit result; switch (this.kind) {
         case 0:  { com.bumptech.glide.d_2 host = this.host;
-        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
         int changedFlags = ((Number) flagsObj).intValue();
         DisplayStyle style = DisplayStyle.DEFAULT;
 
         // When the low two bits equal 2 and skipping is allowed, nothing is drawn and Unit is
         // returned.
-        if ((changedFlags & 3) == 2 && composer.isSkipping()) {
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             result = core.UnitValue.INSTANCE;
             break;
         }
 
-        ui.UiModifier outer = ui.EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier outer = androidx.compose.ui.Modifier.Companion;
         // Full width, with the height taken from the remembered padding values.
-        ui.UiModifier inner = androidx.compose.foundation.layout.c_2.a(
+        androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.c_2.a(
                 androidx.compose.foundation.layout.c_2.d(outer, 1.0f),
                 Float.NaN,
-                PaymentUiUtils.rememberPaddingValues(composer).buttonHeight);
+                dimens.Dimensions.DEFAULT.buttonHeight);
         float smallPad = LinkComponents.SmallPadding;
         // The nested groups hold nothing but must still open and close in this order.
-        composer.startGroup(-599650077);
-        { composer.startGroup(2087703904);
+        composer.startReplaceableGroup(-599650077);
+        { composer.startReplaceableGroup(2087703904);
         DisplayStyle innerStyle = DisplayStyle.DEFAULT;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         }
 
         // Tests locate the button through this tag.
         inner = androidx.compose.ui.platform.a_2.a(inner, "LinkButtonTestTag");
-        shapes.CornerShape border = shapes.ShapeFactory.rounded(dimens.Dimensions.DEFAULT.corners.button);
+        androidx.compose.ui.graphics.Shape border = shapes.ShapeFactory.rounded(dimens.Dimensions.DEFAULT.corners.button);
         float zero = 0;
         // All five elevation values are 0, so the button has no elevation in any state.
-        ElevationSpec shape = buttons.ButtonStyles.elevation(zero, zero, zero, zero, zero, composer, 28086, 0);
+        ButtonElevation shape = buttons.ButtonStyles.elevation(zero, zero, zero, zero, zero, composer, 28086, 0);
 
-        composer.startGroup(1183860712);
-        { composer.startGroup(-1197332337);
+        composer.startReplaceableGroup(1183860712);
+        { composer.startReplaceableGroup(-1197332337);
         // These colors lookups discard their results. The actual colours come from the Palette
         // fields.
         composeui.LinkUi.colors(composer).getClass();
@@ -86,34 +84,34 @@ public final class LinkButtonLambda implements functions.BinaryFunction {
         composeui.LinkUi.colors(composer).getClass();
         composeui.LinkUi.colors(composer).getClass();
 
-        long liveColor = ((graphics.ColorValue) composer.readLocal(buttons.ContentColors.LOCAL)).value;
+        long liveColor = graphics.ColorValue.of(composer.consume(buttons.ContentColors.LOCAL));
         // The luminance result is discarded in both branches.
-        if (((buttons.MaterialColors) composer.readLocal(buttons.ColorLocals.LOCAL)).isLight()) { graphics.ColorMath.luminance(liveColor); }
+        if (composer.consume(buttons.ColorLocals.LOCAL).isLight()) { graphics.ColorMath.luminance(liveColor); }
         else { graphics.ColorMath.luminance(liveColor); }
 
         // The disabled colour is the foreground at 38% alpha.
         long disabledAlpha = graphics.ColorValue.withAlpha(0.38F, btnFg);
         // The primary colour serves as both the enabled and the disabled background.
-        buttons.ColorSpec colors = buttons.ButtonStyles.colors(btnBg, btnFg, btnBg, disabledAlpha, composer, 0, 0);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        androidx.compose.material3.ButtonColors colors = buttons.ButtonStyles.colors(btnBg, btnFg, btnBg, disabledAlpha, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         float horizontalPad = LinkComponents.LargePadding;
         // LargePadding is used left and right, and SmallPadding top and bottom.
         layout.PaddingInsets contentPadding = new layout.PaddingInsets(horizontalPad, smallPad, horizontalPad, smallPad);
 
-        composables.ComposableBlock buttonContent = composables.ComposableLambdas.remember(-1137735920,
+        kotlin.jvm.functions.Function3 buttonContent = composables.ComposableLambdas.remember(-1137735920,
                 new ButtonLabel(host), composer);
 
-        composeui.LinkUi.LinkButton(onClick, inner, enabled, shape, border, null, colors, contentPadding,
+        composeui.LinkUi.LinkButton(onClick, inner, enabled, null, shape, border, null, colors, contentPadding,
                 buttonContent, composer, 905969664, 72);
         }
 
         result = core.UnitValue.INSTANCE;
         break;
     }
-        default:  { runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
-        if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+        default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             result = core.UnitValue.INSTANCE;
         } else {

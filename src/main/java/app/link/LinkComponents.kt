@@ -1,3 +1,5 @@
+@file:JvmName("LinkComponents")
+
 package app.link
 
 import androidx.compose.foundation.Image
@@ -20,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -51,6 +54,8 @@ import app.text.InlineContentBuilder
 import app.theme.LocalLinkColors
 import app.theme.LocalLinkTypography
 import app.theme.contentOnPrimaryButton
+import functions.Callback
+import theme.ProvideTheme
 
 internal const val SmallPadding: Float = 10f
 internal const val LargePadding: Float = 25f
@@ -68,8 +73,10 @@ fun Button(
     CompositionLocalProvider(
         LocalContentAlpha provides if (enabled) 1f else ContentAlpha.disabled,
     ) {
-        androidx.compose.material.Button(onClick = onClick, enabled = enabled) {
-            Text(kind.toString())
+        Box(modifier) {
+            ProvideTheme(appearance) {
+                LinkButtonLambda(Callback { onClick() }, enabled, kind, 0).invoke(currentComposer, 0)
+            }
         }
     }
 }
@@ -85,6 +92,7 @@ fun ButtonIcon(iconRes: Int) {
 }
 
 @Composable
+@JvmName("Divider")
 fun Divider(color: Color) {
     androidx.compose.material.Divider(
         modifier = Modifier.width(1.dp).fillMaxHeight(),
@@ -199,7 +207,7 @@ fun RowScope.LinkText() {
         appendInlineContent("LinkIcon", "[icon]")
         // Only the first "Link" is split on. For "Pay with Link" the result is "Pay with ", then
         // the icon, then an empty tail.
-        append(message.substringAfter("Link", message))
+        append(message.substringAfter("Link", ""))
     }
     val inlineContent = mapOf(
         "LinkIcon" to InlineTextContent(

@@ -16,7 +16,7 @@ public final class LongArgComposableLambda implements functions.BinaryFunction {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         // The incoming flags are ignored and fixed flags of 1 are passed.

@@ -32,27 +32,27 @@ public final class ResourceComposableLambda implements functions.BinaryFunction 
     public Object invoke(Object composerObj, Object flagsObj) { switch (kind) {
         case 0:  {
         DisplayStyle style = DisplayStyle.DEFAULT;
-        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
         ((Number) flagsObj).intValue();
         // In case 0 and the default, resId is merged into the changed flags rather than passed as
         // a value. A resId of 6 gives 7.
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
-        LinkComponents.LinkContent(changedFlags, composer);
+        LinkComponents.LinkIconAndDivider(composer, changedFlags);
         return core.UnitValue.INSTANCE;
     }
-        case 1:  { runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        case 1:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(1);
         // Only kind 1 passes resId itself as an argument.
-        LinkComponents.Icon(resId, composer, changedFlags);
+        LinkComponents.ButtonIcon(resId, composer, changedFlags);
         return core.UnitValue.INSTANCE;}
-        default:  { runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
-        LinkSections.DefaultSection(changedFlags, composer);
+        LinkSections.DefaultSection(composer, changedFlags);
         return core.UnitValue.INSTANCE;}
         }
     }

@@ -26,7 +26,7 @@ public final class TextComposableLambda implements functions.BinaryFunction {
     public Object invoke(Object composerObj, Object flagsObj) { switch (kind) {
         case 0:  {
         DisplayStyle style = DisplayStyle.DEFAULT;
-        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
         ((Number) flagsObj).intValue();
         // Both branches ignore the incoming flags and pass 1.
@@ -34,11 +34,11 @@ public final class TextComposableLambda implements functions.BinaryFunction {
         LinkComponents.ListItem(text, composer, changedFlags);
         return core.UnitValue.INSTANCE;
     }
-        default:  { runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(1);
-        LinkComponents.ItemContent(text, composer, changedFlags);
+        LinkComponents.TextItem(text.getText(), composer, changedFlags);
         return core.UnitValue.INSTANCE;}
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import ba.k_2;
 
@@ -20,7 +20,7 @@ public final class ContentLambda implements Ge.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        p_2 composer = (p_2) first;
+        Composer composer = (Composer) first;
         // Bit 0 is forced on before conversion, whatever flags holds.
         int changed = W.d_2.W(this.flags | 1);
         k_2.i(this.size, composer, changed, this.key);

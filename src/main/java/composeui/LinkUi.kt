@@ -1,0 +1,43 @@
+@file:JvmName("LinkUi")
+
+package composeui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import app.theme.LinkColors
+import app.theme.LocalLinkColors
+
+/** The Link colours in effect where [composer] is. */
+@OptIn(InternalComposeApi::class)
+fun colors(composer: Composer): LinkColors = composer.consume(LocalLinkColors)
+
+/** The Link button: a button with the given elevation, shape, border, colours and padding. */
+@Composable
+fun LinkButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    shape: Shape = ButtonDefaults.shape,
+    border: BorderStroke? = null,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Button(
+        onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+        interactionSource ?: MutableInteractionSource(), content,
+    )
+}

@@ -1,0 +1,15 @@
+@file:JvmName("LinkTheming")
+
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import app.style.Appearance
+import app.theme.LocalLinkColors
+
+/** Draws [content] in the Link theme: its colours, for [appearance] or the default one. */
+@Composable
+fun ProvideTheme(appearance: Appearance?, content: @Composable () -> Unit) {
+    val style = appearance ?: Appearance.DEFAULT
+    CompositionLocalProvider(LocalLinkColors provides style.colors, content = content)
+}

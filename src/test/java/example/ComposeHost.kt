@@ -1,0 +1,61 @@
+package example
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Plays the host's part for the screens: shows a composable in a ComponentActivity and reads and touches what it shows. */
+class ComposeHost(content: @Composable () -> Unit) {
+  val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+  init {
+    activity.setContent(content = content)
+    idle()
+  }
+
+  fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+  private fun root(view: View): ViewRootForTest? = when (view) {
+    is ViewRootForTest -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+    else -> null
+  }
+
+  /** Every semantics node shown, unmerged, in drawing order. */
+  fun nodes(): List<SemanticsNode> {
+    val all = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+      all.add(node)
+      node.children.forEach(::walk)
+    }
+    walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    return all
+  }
+
+  fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+  fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+  fun node(tag: String): SemanticsNode = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+  /** Taps the middle of [node] as a finger would. */
+  fun tap(node: SemanticsNode) {
+    val center = node.boundsInWindow.center
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+      activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
+      idle()
+    }
+  }
+}

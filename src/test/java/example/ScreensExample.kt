@@ -1,0 +1,27 @@
+package example
+
+import androidx.compose.foundation.layout.Column
+import app.link.Button
+import app.link.ComposableSingletons
+import app.link.ListItem
+import app.listitem.ItemIconResource
+import app.ui.dispatch.DisplayText
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The screens example: shows the screens' pieces as a host would, acts on them and prints what they show. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensExample {
+  @Test
+  fun linkButtonAndListItem() {
+    val host = ComposeHost {
+      Column {
+        Button(ComposableSingletons.INSTANCE, true, { println("link button: clicked") })
+        ListItem(DisplayText("Visa ending in 4242", ItemIconResource(2131165734)))
+      }
+    }
+    println("link button and list item show: " + host.texts() + ", described as " + host.descriptions())
+    host.tap(host.node("LinkButtonTestTag"))
+  }
+}
