@@ -2,3 +2,16 @@
 package W
 
 typealias p_2 = androidx.compose.runtime.Composer
+
+// The short names the Kotlin files call on it, each the real member.
+fun p_2.x(): Boolean = skipping
+
+fun p_2.K() = skipToGroupEnd()
+
+fun p_2.Q(key: Int) = startReplaceableGroup(key)
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun p_2.k(local: androidx.compose.runtime.CompositionLocal<*>): Any? = consume(local)
+
+// Ends the group opened last: a node's when isNode, else a replaceable group.
+fun p_2.p(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

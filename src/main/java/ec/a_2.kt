@@ -7,6 +7,10 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 class a_2(context: Context, private val publishableKey: String, private val productUsage: Set<String>) {
   private val packageName = context.packageName
 
+  /** The key read from [publishableKey] now; the products as their names. */
+  constructor(context: Context, publishableKey: () -> String, productUsage: Set<*>) :
+    this(context, publishableKey(), productUsage.mapTo(LinkedHashSet()) { it.toString() })
+
   fun createRequest(event: PaymentAnalyticsEvent): Map<String, Any?> =
     mapOf(
       "event" to event.code,

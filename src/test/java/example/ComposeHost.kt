@@ -43,7 +43,9 @@ class ComposeHost(content: @Composable () -> Unit) {
     return all
   }
 
-  fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+  fun texts(): List<String> = nodes().flatMap(::textsOf)
+
+  fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
   fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 

@@ -1,6 +1,12 @@
 package example
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.challenge.ButtonContentLambda
 import app.link.Button
 import app.link.ComposableSingletons
 import app.link.ListItem
@@ -23,5 +29,16 @@ class ScreensExample {
     }
     println("link button and list item show: " + host.texts() + ", described as " + host.descriptions())
     host.tap(host.node("LinkButtonTestTag"))
+  }
+
+  @Test
+  fun challengeButton() {
+    val host = ComposeHost {
+      Row {
+        ButtonContentLambda(Color.White.value.toLong(), Icons.Filled.Close).invoke("", currentComposer, 0)
+        ButtonContentLambda("Verify", Color.White.value.toLong()).invoke(this, currentComposer, 0)
+      }
+    }
+    println("challenge button shows: " + host.texts() + ", described as " + host.descriptions())
   }
 }

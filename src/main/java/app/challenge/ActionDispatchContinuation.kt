@@ -13,7 +13,7 @@ private suspend fun dispatchAction(
 ) {
     fetch.a(null)
     val otpEmpty = otpCombined.t().isNullOrBlank()
-    val otpMobileEmpty = otpCombined.t().isNullOrBlank()
+    val otpMobileEmpty = otpCombined.mobileCode().isNullOrBlank()
     // The first matching rule wins: email, then no email, then start-over; with no match nothing
     // is clicked.
     when {

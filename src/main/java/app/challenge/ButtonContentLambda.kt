@@ -6,11 +6,17 @@ import G.b0_2
 
 import R.z2_2
 
+import W.K
+import W.Q
+import W.k
+import W.p
+import W.x
+
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 /**
  * One class covering two content shapes; kind picks the branch taken in b.
@@ -46,7 +52,7 @@ class ButtonContentLambda private constructor(
                 } else {
                     PorterDuffColorFilter(p0.N_2.z(color), p0.N_2.C(5))
                 }
-                val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
                 // content must be a u0.c_2 here; any other type throws ClassCastException.
                 c1_2.q(content as u0.c_2, name, fillModifier, null, null, 0f, p0.m(color, 5, filter), composer, 384, 56)
             }
@@ -64,7 +70,7 @@ class ButtonContentLambda private constructor(
                 composer.Q(-1418551394)
                 val typography = composer.k(Jb.g_2.b) as Jb.e_2
                 composer.p(false)
-                z2_2.b(content as String, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c, composer, 0, 0, 65530)
+                z2_2.b(content as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c, composer, 0, 0, 65530)
             }
             Unit
         }

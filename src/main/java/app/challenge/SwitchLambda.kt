@@ -1,6 +1,8 @@
 package app.challenge
 
 import A.X_2
+import A.a
+import A.c
 
 import Bd.E0
 import Bd.c1_2
@@ -9,11 +11,14 @@ import Ca.u0_2
 
 import android.app.Application
 
+import androidx.lifecycle.b
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.s0_2
 
 import bc.A0_2
 import bc.K1_2
+
+import c2.a
 
 import com.stripe.android.challenge.PassiveChallengeActivity
 import com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerActivity

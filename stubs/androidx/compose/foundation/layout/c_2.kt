@@ -1,10 +1,12 @@
-// Hands on Compose foundation's size modifiers to Java callers, sizes in dp: a is defaultMinSize, d is fillMaxWidth.
+// Hands on Compose foundation's size modifiers under the names the code uses, sizes in dp: a is defaultMinSize, c fillMaxSize, d fillMaxWidth.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+  @JvmField val c: Modifier = Modifier.fillMaxSize()
+
   @JvmStatic
   fun a(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 

@@ -1,5 +1,9 @@
 package com.bumptech.glide
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+
 // The result of checking a value against a chain of conditions.
 abstract class c_2 {
     // Checks one more condition, keeping the result while it holds.
@@ -7,4 +11,11 @@ abstract class c_2 {
 
     // The value when every check passed, null otherwise.
     abstract fun u(): Any?
+
+    companion object {
+        // Reads a string resource for compiled composables, which pass their composer.
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun N(id: Int, composer: Composer): String = composer.consume(LocalContext).resources.getString(id)
+    }
 }

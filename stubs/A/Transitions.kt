@@ -1,0 +1,36 @@
+// Hands on Compose animation's content transitions under the names the code uses, defaults masks as the compiled callers pass them: w_2 is the transition scope.
+package A
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+
+typealias w_2 = AnimatedContentTransitionScope<*>
+
+/** The state the content goes to. */
+fun w_2.c(): Any? = targetState
+
+fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
+
+fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
+
+object X_2 {
+  fun c(spec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
+    if (defaults and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
+
+  fun d(spec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+    if (defaults and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
+
+  fun b(spec: FiniteAnimationSpec<Float>?, initialScale: Float?, defaults: Int): EnterTransition =
+    scaleIn(
+      if (defaults and 1 != 0 || spec == null) androidx.compose.animation.core.spring() else spec,
+      if (defaults and 2 != 0 || initialScale == null) 0f else initialScale,
+    )
+
+  fun f(defaults: Int): ExitTransition = scaleOut()
+}

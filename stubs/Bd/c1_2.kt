@@ -1,0 +1,48 @@
+// Hands on Compose's Image and togetherWith to callers that pass the composer and the defaults mask themselves: q, f0.
+package Bd
+
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+
+object c1_2 {
+  /** Image(imageVector, ...): bits of [defaults] take alignment (3), contentScale (4), alpha (5) and colorFilter (6) at their defaults. */
+  @Suppress("UNCHECKED_CAST")
+  fun q(
+    image: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier?,
+    alignment: Alignment?,
+    contentScale: ContentScale?,
+    alpha: Float,
+    colorFilter: ColorFilter?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+  ) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    val content: @Composable () -> Unit = {
+      Image(
+        image, contentDescription,
+        if (given(2) && modifier != null) modifier else Modifier,
+        if (given(3) && alignment != null) alignment else Alignment.Center,
+        if (given(4) && contentScale != null) contentScale else ContentScale.Fit,
+        if (given(5)) alpha else DefaultAlpha,
+        if (given(6)) colorFilter else null,
+      )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+  }
+
+  fun f0(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
+}

@@ -1,0 +1,79 @@
+// Hands on material3's Text to callers that pass the composer, the changed flags and the defaults mask themselves: b.
+package R
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private fun unit(packed: Long) = TextUnit(packed)
+
+private fun overflowOf(value: Int) = when (value) {
+  2 -> TextOverflow.Ellipsis
+  3 -> TextOverflow.Visible
+  else -> TextOverflow.Clip
+}
+
+object z2_2 {
+  /** Text with its 17 parameters in material3's order; a set bit of [defaults] takes that parameter's default. */
+  @Suppress("UNCHECKED_CAST")
+  fun b(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: FontStyle?,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+  ) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    val content: @Composable () -> Unit = {
+      Text(
+        text,
+        if (given(1) && modifier != null) modifier else Modifier,
+        if (given(2)) Color(color.toULong()) else Color.Unspecified,
+        if (given(3)) unit(fontSize) else TextUnit.Unspecified,
+        if (given(4)) fontStyle else null,
+        if (given(5)) fontWeight else null,
+        if (given(6)) fontFamily else null,
+        if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+        if (given(8)) textDecoration else null,
+        if (given(9)) textAlign else null,
+        if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
+        if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
+        if (given(12)) softWrap else true,
+        if (given(13)) maxLines else Int.MAX_VALUE,
+        if (given(14)) minLines else 1,
+        if (given(15) && onTextLayout != null) onTextLayout else { _ -> },
+        if (given(16) && style != null) style else LocalTextStyle.current,
+      )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+  }
+}

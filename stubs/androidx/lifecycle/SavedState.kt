@@ -1,0 +1,14 @@
+// Hands on androidx.lifecycle's saved state under the names the code uses: l0_2.d makes the handle, b reads it, s0_2.d is the application key; c2.c_2 is CreationExtras.
+package androidx.lifecycle
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+object l0_2 {
+  fun d(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+}
+
+fun SavedStateHandle.b(key: String): Any? = get<Any?>(key)
+
+object s0_2 {
+  @JvmField val d = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY
+}

@@ -1,0 +1,37 @@
+// Hands on Compose's colour filters to callers that hold colours packed in a long and blend modes as their number: n_2.a.a, N_2.z, N_2.C, m.
+package p0
+
+import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
+import android.graphics.PorterDuff
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposeColorFilter
+import androidx.compose.ui.graphics.toArgb
+
+// Compose's blend modes in their number order, by their framework names.
+private val blendModeNames = listOf(
+  "CLEAR", "SRC", "DST", "SRC_OVER", "DST_OVER", "SRC_IN", "DST_IN", "SRC_OUT", "DST_OUT",
+  "SRC_ATOP", "DST_ATOP", "XOR", "PLUS", "MODULATE", "SCREEN",
+)
+
+object n_2 {
+  @JvmField val a = BlendModeFilters
+}
+
+object BlendModeFilters {
+  fun a(color: Long, blendMode: Int): android.graphics.ColorFilter =
+    BlendModeColorFilter(N_2.z(color), BlendMode.valueOf(blendModeNames[blendMode]))
+}
+
+object N_2 {
+  fun z(color: Long): Int = Color(color.toULong()).toArgb()
+
+  fun C(blendMode: Int): PorterDuff.Mode = when (val name = blendModeNames[blendMode]) {
+    "PLUS" -> PorterDuff.Mode.ADD
+    "MODULATE" -> PorterDuff.Mode.MULTIPLY
+    else -> PorterDuff.Mode.valueOf(name)
+  }
+}
+
+fun m(color: Long, blendMode: Int, filter: android.graphics.ColorFilter): androidx.compose.ui.graphics.ColorFilter =
+  filter.asComposeColorFilter()
