@@ -3,5 +3,5 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Callback extends Function0 {
+public interface Callback extends Function0, core.FunctionBase {
 }

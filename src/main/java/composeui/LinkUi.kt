@@ -3,6 +3,13 @@
 package composeui
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ContentAlpha
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -14,7 +21,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.otp.OtpSpec
 import app.theme.LinkColors
 import app.theme.LocalLinkColors
 
@@ -40,4 +51,12 @@ fun LinkButton(
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
         interactionSource ?: MutableInteractionSource(), content,
     )
+}
+
+/** The one-time-code section: one box per digit of [spec], dimmed unless [enabled]. */
+@Composable
+fun OtpSection(spec: OtpSpec, enabled: Boolean) {
+    Row(Modifier.testTag("OtpSection").alpha(if (enabled) 1f else ContentAlpha.disabled), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        repeat(spec.length) { Box(Modifier.size(40.dp, 48.dp).border(1.dp, LocalLinkColors.current.primary, RoundedCornerShape(6.dp))) }
+    }
 }

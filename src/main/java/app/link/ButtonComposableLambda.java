@@ -7,7 +7,7 @@ public final class ButtonComposableLambda implements functions.BinaryFunction {
 
     public final int  kind;
     public final String testTag;
-    public final ui.UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final functions.Callback content;
     public final int  flags;
     public final int  changed;
@@ -15,7 +15,7 @@ public final class ButtonComposableLambda implements functions.BinaryFunction {
     /**
      * kind is not a branch selector here. It is passed unchanged as the first argument of a_2.d.
      */
-    public ButtonComposableLambda(int kind, String testTag, ui.UiModifier modifier,
+    public ButtonComposableLambda(int kind, String testTag, androidx.compose.ui.Modifier modifier,
                                functions.Callback content, int flags, int changed) {
         this.kind     = kind;
         this.testTag  = testTag;
@@ -27,7 +27,7 @@ public final class ButtonComposableLambda implements functions.BinaryFunction {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        runtime.ComposeContext composer2 = (runtime.ComposeContext) composerObj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         // The incoming flags are ignored. The stored flags are sent with bit 0 forced on (6

@@ -29,8 +29,8 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
     @Override
     public Object invoke(Object p1, Object p2) { switch (this.kind) {
         case 0:  {
-        ui.UiModifier modifier = (ui.UiModifier) this.target;
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
         int changedFlags = runtime.ChangedFlags.update(1);
@@ -39,7 +39,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         break;
         }
         case 1:  { OtpSpec spec = (OtpSpec) this.target;
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
         int changedFlags = runtime.ChangedFlags.update(1);
@@ -47,7 +47,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         composeui.LinkUi.OtpSection(spec, this.enabled, composer, changedFlags);
         break;}
         case 2:  { FinancialConnectionsSessionManifest.Pane pane = (FinancialConnectionsSessionManifest.Pane) this.target;
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
         // Only this case passes 0x37. Cases 0, 1, 4, 5 and the default pass 1.
@@ -57,7 +57,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         break;}
         case 3:  { forms.FormState state = (forms.FormState) this.target;
 
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
 
         // This case passes 7.
@@ -68,7 +68,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         break;}
         case 4:  { functions.BinaryFunction content = (functions.BinaryFunction) this.target;
 
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(1);
@@ -76,7 +76,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         app.payment.ui.ContentWrappers.EnabledContent(this.enabled, content, composer, changedFlags);
         break;}
         case 5:  { shared.SharedState state = (shared.SharedState) this.target;
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
         int changedFlags = runtime.ChangedFlags.update(1);
@@ -85,7 +85,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         break;}
         // Reached for every kind outside 0 to 5.
         default:  { wallet.WalletState state = (wallet.WalletState) this.target;
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
         int changedFlags = runtime.ChangedFlags.update(1);

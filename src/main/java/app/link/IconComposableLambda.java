@@ -14,21 +14,21 @@ public final class IconComposableLambda implements functions.BinaryFunction {
     /**
      * Always kind 0, so target must be a LayoutSpec.
      */
-    public IconComposableLambda(layout.LayoutSpec target, int resId) { this.kind = 0; DisplayStyle style = DisplayStyle.DEFAULT;
+    public IconComposableLambda(androidx.compose.foundation.layout.RowScope target, int resId) { this.kind = 0; DisplayStyle style = DisplayStyle.DEFAULT;
         this.target = target;
         this.resId  = resId;
     }
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) { Object target = this.target;
-        runtime.ComposeContext composer = (runtime.ComposeContext) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int resId = this.resId; switch (kind) {
         case 0:  {
         ((Number) flagsObj).intValue();
         DisplayStyle style = DisplayStyle.DEFAULT;
         // Every branch ORs resId with 1 into the changed flags. A resId of 4 becomes 5.
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
-        LinkComponents.LinkText((layout.LayoutSpec) target, composer, changedFlags);
+        LinkComponents.LinkText((androidx.compose.foundation.layout.RowScope) target, composer, changedFlags);
         return core.UnitValue.INSTANCE;
     }
         case 1:  { ((Number) flagsObj).intValue();
@@ -45,7 +45,7 @@ public final class IconComposableLambda implements functions.BinaryFunction {
         case 3:  { ((Number) flagsObj).getClass();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
-        widgets.WidgetViews.ModifierBox((ui.UiModifier) target, composer, changedFlags);
+        widgets.WidgetViews.ModifierBox((androidx.compose.ui.Modifier) target, composer, changedFlags);
         return core.UnitValue.INSTANCE;}
         default:  { ((Number) flagsObj).intValue();
 

@@ -17,21 +17,21 @@ public final class IntArgComposableLambda implements functions.BinaryFunction {
     }
 
     @Override
-    public Object invoke(Object composerObj, Object flagsObj) { runtime.ComposeContext composer; int changedFlags; switch (this.dispatch) {
+    public Object invoke(Object composerObj, Object flagsObj) { androidx.compose.runtime.Composer composer; int changedFlags; switch (this.dispatch) {
         case 0:  {
-        composer = (runtime.ComposeContext) composerObj;
+        composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         changedFlags = runtime.ChangedFlags.update(1);
         com.bumptech.glide.c_2.l(content, composer, changedFlags);
         break;}
-        case 1:  { composer = (runtime.ComposeContext) composerObj;
+        case 1:  { composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         changedFlags = runtime.ChangedFlags.update(1);
         controls.ControlViews.Content(content, composer, changedFlags);
         break;}
-        case 2:  { runtime.ComposeContext p = (runtime.ComposeContext) composerObj;
+        case 2:  { androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         changedFlags = runtime.ChangedFlags.update(7);
@@ -39,7 +39,7 @@ public final class IntArgComposableLambda implements functions.BinaryFunction {
         break;}
         // Any dispatch other than 0, 1 or 2 ends up here.
         default:  {
-        composer = (runtime.ComposeContext) composerObj;
+        composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         changedFlags = runtime.ChangedFlags.update(7);

@@ -11,7 +11,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
      * built the object.
      */
     public final int kind;
-    public final ui.UiModifier         modifier;
+    public final androidx.compose.ui.Modifier         modifier;
     public final navigation.ScreenNavigator      navigator;
     public final ScreenState  state;
     public final Object dataScope;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
     public ScreenContentLambda(
             sheets.SheetController modifierScope,
             functions.Callback footer,
-            ui.UiModifier modifier,
+            androidx.compose.ui.Modifier modifier,
             navigation.ScreenNavigator navigator,
             ScreenState state,
             sheets.SheetController dataScope,
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
             functions.Callback header,
             functions.Callback slot,
             viewmodel.ScreenViewModel viewModel,
-            runtime.StateValue stateHolder) { this.kind = 0;
+            androidx.compose.runtime.MutableState stateHolder) { this.kind = 0;
         this.modifier     = modifier;
         this.navigator    = navigator;
         this.state        = state;
@@ -69,13 +69,13 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) { switch (this.kind) { case 0:  {
-        runtime.ComposeContext composer = (runtime.ComposeContext) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed   = ((Number) p2).intValue();
-        runtime.StateValue stateHolder = (runtime.StateValue) this.stateHolder;
+        androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) this.stateHolder;
 
         // When the low two bits of changed equal 2 and the composer allows skipping, the whole
         // body is skipped and Unit is returned.
-        if ((changed & 3) == 2 && composer.isSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return core.UnitValue.INSTANCE;
         }
@@ -84,14 +84,14 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
         float pad = 24;
 
         // The fixed key keeps this block in the same remembered slot on every recomposition.
-        composables.ComposableBlock body = composables.ComposableLambdas.remember(-585057695,
+        kotlin.jvm.functions.Function2 body = composables.ComposableLambdas.remember(-585057695,
                 new ScreenBodyContent(this.modifier, this.navigator, this.state, (sheets.SheetController) this.dataScope,
                         this.onClick, this.content, this.onBack, this.title, this.subtitle, this.onAction, this.header, (functions.Callback) this.slot, this.viewModel, stateHolder),
                 composer);
 
         // footer sits in the argument position where the second sheet passes its dismiss callback.
         sheetui.SheetComposables.ModalSheet((sheets.SheetController) this.modifierScope,
-                (ui.UiModifier) null,
+                (androidx.compose.ui.Modifier) null,
                 pad,
                 this.footer,
                 body,
@@ -101,31 +101,31 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
         functions.ContentFunction editSheet = (functions.ContentFunction) stateHolder.getValue();
         // The group wraps only the remembered read, so the dismiss callback is created once and
         // then reused while the second sheet stays shown.
-        if (editSheet != null) { composer.startGroup(-645216949);
-            Object c = composer.readRemembered();
+        if (editSheet != null) { composer.startReplaceableGroup(-645216949);
+            Object c = composer.rememberedValue();
             // EMPTY means nothing has been stored in this slot yet.
-            if (c == runtime.ComposeMarkers.EMPTY) {
+            if (c == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 c = new ClearStateCallback(stateHolder, 0);
-                composer.writeRemembered(c);
+                composer.updateRememberedValue(c);
             }
             // The group must close before the second ModalSheet, or the start and end calls would
             // not pair up.
-            functions.Callback onEditDismiss = (functions.Callback) c; composer.endGroup(false);
-            sheetui.SheetComposables.ModalSheet((sheets.SheetController) this.dataScope, (ui.UiModifier) null, pad, onEditDismiss,
+            functions.Callback onEditDismiss = (functions.Callback) c; composer.endReplaceableGroup();
+            sheetui.SheetComposables.ModalSheet((sheets.SheetController) this.dataScope, (androidx.compose.ui.Modifier) null, pad, onEditDismiss,
                     composables.ComposableLambdas.remember(1590282394, new SheetBodyContent(editSheet, 1), composer), composer, 28040, 2);
         }
         break;}
         // Kind 1. Here the fields are read back as the types the second constructor stored.
-        default:  { runtime.ComposeContext composer = (runtime.ComposeContext) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(-443512897);
+            composer.startReplaceableGroup(-443512897);
             // The background colour comes from the theme local, read inside its own short group.
-            long bg = ((theme.ThemeColors) composer.readLocal(theme.LinkTheming.LOCAL_COLORS)).background; composer.endGroup(false);
+            long bg = ((theme.ThemeColors) composer.consume(theme.LinkTheming.LOCAL_COLORS)).background; composer.endReplaceableGroup();
             // The casts follow the second constructor. For example, modifierScope is a
             // ContentFunction and dataScope is an ItemCollection.
-            com.bumptech.glide.e_2.l((ui.UiModifier) this.modifier, null, bg, 0L, null, 0.0f,
+            com.bumptech.glide.e_2.l((androidx.compose.ui.Modifier) this.modifier, null, bg, 0L, null, 0.0f,
                     composables.ComposableLambdas.remember(1908841358,
                             new SurfaceBodyContent((functions.ContentFunction) this.modifierScope, (items.ItemCollection) this.dataScope, (functions.Handler) this.onClick, (navigation.ScreenNavigator) this.navigator, (functions.Handler) this.onBack, (ScreenState) this.state,
                                     (functions.Callback) this.footer, (functions.Callback) this.title, (functions.Callback) this.subtitle, (functions.BinaryFunction) this.content, (functions.Handler) this.onAction, (functions.Handler) this.slot,
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
      * Builds kind 1. The parameter order differs from the kind 0 constructor, so arguments are not
      * interchangeable between the two.
      */
-    public ScreenContentLambda(ui.UiModifier modifier,
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier,
             functions.ContentFunction modifierScope,
             items.ItemCollection dataScope,
             functions.Handler onClick,

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -86,5 +88,31 @@ class LinkComponentsTest {
     }
     assertEquals(listOf("Visa 4242", "Visa 4242", "Pay with [icon]"), host.texts().filter { !it.startsWith("[icon][divider") })
     assertEquals(3, host.texts().count { it.startsWith("[icon][divider") })
+  }
+
+  @Test
+  fun theScreenLambdasDrawWhatTheyAreGiven() {
+    val clicks = mutableListOf<String>()
+    val inside: @Composable () -> Unit = { androidx.compose.material3.Text("inside") }
+    @Suppress("UNCHECKED_CAST")
+    val content = functions.BinaryFunction { composer, changed -> (inside as (Composer, Int) -> Unit)(composer as Composer, changed as Int) }
+    val host = ComposeHost {
+      Column {
+        ButtonComposableLambda(2131952208, "pay", Modifier, functions.Callback { clicks.add("pay") }, 6, 0).invoke(currentComposer, 0)
+        Row { IconComposableLambda(this, 0).invoke(currentComposer, 0) }
+        DelegatingComposableLambda(content, false, 0, 4).invoke(currentComposer, 0)
+        ScreenContentLambda(Modifier, null, null, null, null, null, null, null, null, null, content, null, null, null, null, null).invoke(currentComposer, 0)
+      }
+    }
+    assertEquals(listOf("Pay with Link", "Pay with [icon]", "inside", "inside"), host.texts())
+    host.tap(host.node("pay"))
+    assertEquals(listOf("pay"), clicks)
+  }
+
+  @Test
+  fun clearingTheEditSheetStateClosesIt() {
+    val state = androidx.compose.runtime.mutableStateOf<Any?>("edit sheet")
+    ClearStateCallback(state, 0).invoke()
+    assertEquals(null, state.value)
   }
 }

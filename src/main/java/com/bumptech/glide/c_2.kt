@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
@@ -13,6 +14,11 @@ abstract class c_2 {
     abstract fun u(): Any?
 
     companion object {
+        // Stands in for the payment SDK's piece that the link screens call with an action.
+        @JvmStatic
+        @Composable
+        fun l(onClick: () -> Unit) = standins.StandIn("c_2.l", onClick)
+
         // Reads a string resource for compiled composables, which pass their composer.
         @JvmStatic
         @OptIn(InternalComposeApi::class)

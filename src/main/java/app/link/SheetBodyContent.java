@@ -1,0 +1,25 @@
+package app.link;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Composable lambda for a sheet's body: draws the content function it holds. kind is not a branch
+ * selector; there is only this one.
+ */
+public final class SheetBodyContent implements functions.BinaryFunction {
+
+    public final functions.ContentFunction content;
+    public final int kind;
+
+    public SheetBodyContent(functions.ContentFunction content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        content.invoke(composer, runtime.ChangedFlags.update(((Number) flagsObj).intValue()));
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+// Hands on material3's Surface under the name the code uses (l), its colours packed in a long and its elevation in dp.
+@file:JvmName("e_2")
+
+package com.bumptech.glide
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun l(
+  modifier: Modifier = Modifier,
+  shape: Shape? = null,
+  color: Long = Color.White.value.toLong(),
+  contentColor: Long = Color.Black.value.toLong(),
+  border: BorderStroke? = null,
+  elevation: Float = 0f,
+  content: @Composable () -> Unit,
+) = Surface(modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()), elevation.dp, border = border, content = content)
