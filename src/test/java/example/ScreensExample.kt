@@ -7,6 +7,10 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import app.challenge.ButtonContentLambda
+import app.otp.OtpController
+import app.otp.OtpEvent
+import app.otp.OtpSpec
+import fields.OtpField
 import app.link.Button
 import app.link.ComposableSingletons
 import app.link.ListItem
@@ -40,5 +44,21 @@ class ScreensExample {
       }
     }
     println("challenge button shows: " + host.texts() + ", described as " + host.descriptions())
+  }
+
+  @Test
+  fun oneTimeCodeField() {
+    val field = OtpController(OtpSpec(6))
+    val host = ComposeHost { OtpField(field, field.isActive) }
+    fun show(step: String) {
+      host.idle()
+      println("one-time code, $step: boxes " + host.texts() + ", code " + field.actionFlow.value)
+    }
+    "123456".forEach { field.onEvent(OtpEvent.Typed(it.toString())) }
+    show("typed 123456")
+    field.onEvent(OtpEvent.Deleted)
+    show("deleted one")
+    field.onEvent(OtpEvent.Pasted("987 654"))
+    show("pasted 987 654")
   }
 }

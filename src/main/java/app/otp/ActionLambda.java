@@ -4,9 +4,9 @@ import app.payment.ui.LabelRenderer;
 import base.VoidResult;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import titles.TitleKit;
-import ui.ElementModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a message with one of three renderers chosen by switchIndex; any value other than 0 or 1
@@ -14,13 +14,13 @@ import ui.ElementModifier;
  */
 public final class ActionLambda implements TwoArgFunction {
     public final String message;
-    public final ElementModifier style;
+    public final Modifier style;
     public final int length;
 
     /**
      * Always selects case 0, the title branch.
      */
-    public ActionLambda(String str, ElementModifier style, int flags, int length) {
+    public ActionLambda(String str, Modifier style, int flags, int length) {
         this.switchIndex = 0;
         this.message = str;
         this.style = style;
@@ -31,7 +31,7 @@ public final class ActionLambda implements TwoArgFunction {
      * The trailing byte only gives this overload a signature distinct from the four-argument
      * constructor.
      */
-    public ActionLambda(String message, ElementModifier style, int length, int switchIndex, byte unused) {
+    public ActionLambda(String message, Modifier style, int length, int switchIndex, byte unused) {
         this.switchIndex = switchIndex;
         this.message = message;
         this.style = style;
@@ -41,7 +41,7 @@ public final class ActionLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // Fails fast unless the second argument is a non-null Integer.
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         switch (this.switchIndex) {
             case 0 -> {
@@ -53,13 +53,12 @@ public final class ActionLambda implements TwoArgFunction {
             }
             case 1 -> {
                 int changed = ChangedFlags.update(length | 1);
-                // Argument order here is the mask first and the message last.
-                android.support.v4.media.session.a_2.D(changed, composer, style, message);
+                                android.support.v4.media.session.a_2.D(message, style, composer, changed);
                 return VoidResult.INSTANCE;
             }
             default -> {
                 int changed = ChangedFlags.update(length | 1);
-                LabelRenderer.render(changed, composer, style, message);
+                LabelRenderer.render(message, style, composer, changed);
                 return VoidResult.INSTANCE;
             }
         }

@@ -8,16 +8,16 @@ import decor.ContentBlock;
 import flows.ActionHandler;
 import functions.Callback;
 import functions.TwoArgFunction;
-import geometry.CornerShape;
+import androidx.compose.ui.graphics.Shape;
 import listing.ItemKit;
 import resources.ResourceKit;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import sections.SectionKit;
 import status.Status;
 import texts.ResolvableText;
 import tokens.StyleTokens;
-import ui.ElementModifier;
+import androidx.compose.ui.Modifier;
 import ui.LayoutOption;
 import views.ViewKit;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ComposableLambda implements TwoArgFunction {
     public final Object callback;
     public final int flags;
 
-    public ComposableLambda(int count, String text, StyleTokens vector, boolean focused, ElementModifier orange, LayoutOption icon, int flags) {
+    public ComposableLambda(int count, String text, StyleTokens vector, boolean focused, Modifier orange, LayoutOption icon, int flags) {
         // Item row, drawn by case 6; the text goes in value and the LayoutOption in callback.
         this.switchIndex = 6;
         this.count = count;
@@ -52,7 +52,7 @@ public final class ComposableLambda implements TwoArgFunction {
      * Caller picks the case: 0 expects a SectionModel in state, 1 a GroupModel. Any other type
      * makes invoke throw ClassCastException.
      */
-    public ComposableLambda(boolean focused, Object state, Set exclude, Appearance colors, ElementModifier orange,
+    public ComposableLambda(boolean focused, Object state, Set exclude, Appearance colors, Modifier orange,
                             int count, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.focused = focused;
@@ -67,7 +67,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Input control, drawn by case 4; the shape is kept in callback and the handler in colors.
      */
-    public ComposableLambda(boolean focused, OtpState state, Status sentinel, int count, CornerShape shape,
+    public ComposableLambda(boolean focused, OtpState state, Status sentinel, int count, Shape shape,
                             TwoArgFunction handler, int mask, int flags_) {
         this.switchIndex = 4;
         this.focused = focused;
@@ -84,7 +84,7 @@ public final class ComposableLambda implements TwoArgFunction {
      * flags.
      */
     public ComposableLambda(List items, int limit, boolean partial, StyleTokens modifier,
-                            ElementModifier filter1, ActionHandler callback, int count) {
+                            Modifier filter1, ActionHandler callback, int count) {
         this.switchIndex = 7;
         this.value = items;
         this.count = limit;
@@ -114,7 +114,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Form field, drawn by case 2; len becomes flags and count feeds the change mask.
      */
-    public ComposableLambda(boolean focused, FieldState uiState, ElementModifier orange, Set exclude,
+    public ComposableLambda(boolean focused, FieldState uiState, Modifier orange, Set exclude,
                             Appearance colors, int count, int len) {
         this.switchIndex = 2;
         this.focused = focused;
@@ -129,7 +129,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Case 3; singleLine is kept in the focused field and padding in callback.
      */
-    public ComposableLambda(ResolvableText uiText, String hint, ElementModifier orange, boolean singleLine,
+    public ComposableLambda(ResolvableText uiText, String hint, Modifier orange, boolean singleLine,
                             ContentBlock padding, int count, int len) {
         this.switchIndex = 3;
         this.value = uiText;
@@ -150,10 +150,10 @@ public final class ComposableLambda implements TwoArgFunction {
                 SectionModel state = (SectionModel) this.value;
                 Set exclude = (Set) this.options;
                 Appearance colors = (Appearance) this.callback;
-                ElementModifier orange = (ElementModifier) this.colors;
+                Modifier orange = (Modifier) this.colors;
                 // Fails fast unless the second argument is a non-null Integer; its value is not
                 // otherwise used.
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ViewKit.drawSection(focused, state, exclude, colors, orange, composer, ChangedFlags.update(this.count | 1), this.flags);
                 return VoidResult.INSTANCE;
@@ -162,18 +162,18 @@ public final class ComposableLambda implements TwoArgFunction {
                 GroupModel state = (GroupModel) this.value;
                 Set exclude = (Set) this.options;
                 Appearance colors = (Appearance) this.callback;
-                ElementModifier filter1 = (ElementModifier) this.colors;
-                ComposeContext composer = (ComposeContext) o;
+                Modifier filter1 = (Modifier) this.colors;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 SectionKit.drawGroup(focused, state, exclude, colors, filter1, composer, ChangedFlags.update(this.count | 1), this.flags);
                 return VoidResult.INSTANCE;
             }
             case 2 -> {
                 FieldState uiState = (FieldState) this.value;
-                ElementModifier orange = (ElementModifier) this.colors;
+                Modifier orange = (Modifier) this.colors;
                 Set modifier = (Set) this.options;
                 Appearance callback = (Appearance) this.callback;
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ResourceKit.drawForm(focused, uiState, orange, modifier, callback, composer, ChangedFlags.update(this.count | 1), this.flags);
                 return VoidResult.INSTANCE;
@@ -181,9 +181,9 @@ public final class ComposableLambda implements TwoArgFunction {
             case 3 -> {
                 ResolvableText uiText = (ResolvableText) this.value;
                 String hint = (String) this.options;
-                ElementModifier orange = (ElementModifier) this.colors;
+                Modifier orange = (Modifier) this.colors;
                 final ContentBlock callback = (ContentBlock) this.callback;
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 a_2.B(uiText, hint, orange, focused, callback, composer, ChangedFlags.update(this.count | 1), this.flags);
                 return VoidResult.INSTANCE;
@@ -191,9 +191,9 @@ public final class ComposableLambda implements TwoArgFunction {
             case 4 -> {
                 OtpState state = (OtpState) this.value;
                 Status sentinel = (Status) this.options;
-                CornerShape colors = (CornerShape) this.callback;
+                Shape colors = (Shape) this.callback;
                 TwoArgFunction colors2 = (TwoArgFunction) this.colors;
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Here count is passed as data alongside the state, not folded into the mask.
                 ControlKit.drawInput(focused, state, sentinel, count, colors, colors2, composer, ChangedFlags.update(1), this.flags);
@@ -204,7 +204,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 Integer maxLines = (Integer) this.options;
                 String container = (String) this.callback;
                 Callback container2 = (Callback) this.colors;
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // count carries the padding argument in this case.
                 ViewKit.drawRow(focused, label, maxLines, count, container, container2, composer, ChangedFlags.update(this.flags | 1));
@@ -213,9 +213,9 @@ public final class ComposableLambda implements TwoArgFunction {
             case 6 -> {
                 String text = (String) this.value;
                 StyleTokens caption = (StyleTokens) this.options;
-                ElementModifier colors = (ElementModifier) this.colors;
+                Modifier colors = (Modifier) this.colors;
                 LayoutOption modifier = (LayoutOption) this.callback;
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ItemKit.drawItem(count, text, caption, focused, colors, modifier, composer, ChangedFlags.update(this.flags | 1));
                 return VoidResult.INSTANCE;
@@ -225,9 +225,9 @@ public final class ComposableLambda implements TwoArgFunction {
             default -> {
                 List items = (List) this.value;
                 StyleTokens colorTokens = (StyleTokens) this.options;
-                ElementModifier modifier = (ElementModifier) this.colors;
+                Modifier modifier = (Modifier) this.colors;
                 final ActionHandler callback = (ActionHandler) this.callback;
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ListRenderer.render(items, count, focused, colorTokens, modifier, callback, composer, ChangedFlags.update(this.flags | 1));
                 return VoidResult.INSTANCE;

@@ -6,14 +6,14 @@ import functions.TwoArgFunction;
 import gestures.GestureState;
 import graphics.ShapeSpec;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
-import ui.ElementModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws content through a_2.C with the arguments captured at construction.
  */
 public final class ContentLambda implements TwoArgFunction {
-    public final ElementModifier style;
+    public final Modifier style;
     public final ShapeSpec typography;
     public final boolean enabled;
     public final long duration;
@@ -22,7 +22,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda(ElementModifier style, ShapeSpec typography, boolean enabled, long duration, GestureState shape, ContentBlock colors, int flags, int extraFlags) {
+    public ContentLambda(Modifier style, ShapeSpec typography, boolean enabled, long duration, GestureState shape, ContentBlock colors, int flags, int extraFlags) {
         this.style = style;
         this.typography = typography;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class ContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // The second argument must be a non-null Integer, or the cast and getClass throw.
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // flags goes into the mask with bit 0 set, and extraFlags is passed unchanged as the last
         // argument. Swapping them changes what C receives.

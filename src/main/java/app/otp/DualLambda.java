@@ -1,11 +1,11 @@
 package app.otp;
 
-import app.payment.ui.PaymentUiUtils;
 import base.VoidResult;
-import descriptor.Descriptor;
-import descriptor.DescriptorKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import functions.NoArgFunction;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import serialization.GeneratedDescriptor;
 import serialization.NamedDescriptor;
 
@@ -31,7 +31,7 @@ public final class DualLambda implements NoArgFunction {
         this.second = descriptor;
     }
 
-    public DualLambda(SelectionState state, int index, MutableValue dropdownExpanded) {
+    public DualLambda(SelectionState state, int index, MutableState dropdownExpanded) {
         this.switchIndex = 0;
         this.first = state;
         this.index = index;
@@ -44,7 +44,7 @@ public final class DualLambda implements NoArgFunction {
         switch (this.switchIndex) {
             case 0 -> {
                 SelectionState state = (SelectionState) this.first;
-                MutableValue dropdownExpanded = (MutableValue) this.second;
+                MutableState dropdownExpanded = (MutableState) this.second;
                 float spacing = OtpViews.itemSpacing;
                 dropdownExpanded.setValue(Boolean.FALSE);
                 state.select(index);
@@ -54,11 +54,11 @@ public final class DualLambda implements NoArgFunction {
             default -> {
                 String key = (String) this.first;
                 GeneratedDescriptor descriptor = (NamedDescriptor) this.second;
-                Descriptor[] arr = new Descriptor[index];
+                SerialDescriptor[] arr = new SerialDescriptor[index];
                 for (int i = 0; i < index; ++i) {
                     // Each entry is named key, a dot, then the element name, so key "k" with
                     // element "a" gives "k.a". Entries get no child descriptors.
-                    arr[i] = PaymentUiUtils.buildClassDescriptor(key + "." + descriptor.elementNames[i], DescriptorKind.ENTRY, new Descriptor[0]);
+                    arr[i] = SerialDescriptorsKt.buildSerialDescriptor(key + "." + descriptor.elementNames[i], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
                 }
                 return arr;
             }

@@ -2,7 +2,7 @@ package app.otp;
 
 import async.SuspendBlock;
 import flows.EmittingCollector;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes EmittingCollector.emit with null as the value after storing the result.
@@ -12,7 +12,7 @@ public final class EmitContinuation extends SuspendBlock {
     public Object result;
     public int labelState;
 
-    public EmitContinuation(EmittingCollector collector2, Resumable continuation) {
+    public EmitContinuation(EmittingCollector collector2, Continuation continuation) {
         super(continuation);
         this.collector = collector2;
     }

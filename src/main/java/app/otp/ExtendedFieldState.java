@@ -1,6 +1,6 @@
 package app.otp;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Field state that also exposes an error and an input value stream.
@@ -8,5 +8,5 @@ import streams.ValueStream;
 public interface ExtendedFieldState extends FieldState {
     FieldError getError();
 
-    ValueStream getInputFlow();
+    StateFlow getInputFlow();
 }

@@ -1,6 +1,6 @@
 package app.otp;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 import texts.ResolvableText;
 
 /**
@@ -11,6 +11,6 @@ public interface FieldBase {
     Appearance getAppearance();
     ResolvableText getTitle();
     boolean isShown();
-    ValueStream getTextFlow();
-    ValueStream getStatusFlow();
+    StateFlow getTextFlow();
+    StateFlow getStatusFlow();
 }

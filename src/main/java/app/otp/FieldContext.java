@@ -1,9 +1,9 @@
 package app.otp;
 
-import app.payment.ui.Direction;
-import metrics.ScreenMetrics;
-import streams.MutableStream;
-import streams.ValueStream;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import texts.ResolvableText;
 
 /**
@@ -12,12 +12,12 @@ import texts.ResolvableText;
  */
 public interface FieldContext {
     ResolvableText getTextStyle();
-    MutableStream getShapeTheme();
-    ValueStream getColorScheme();
-    ScreenMetrics getDensity();
+    MutableStateFlow getShapeTheme();
+    StateFlow getColorScheme();
+    Density getDensity();
     String getLabel();
     String getHint(String defaultValue);
-    Direction getLayoutDirection();
+    LayoutDirection getLayoutDirection();
     int getMaxLength();
     String getSuffix(String defaultValue);
     int getMinLength();

@@ -1,6 +1,6 @@
 package app.otp;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Smallest field contract, holding enabling and focus; TextFieldState and OtpState extend it.
@@ -8,5 +8,5 @@ import streams.ValueStream;
 public interface FieldCore {
     void setEnabled(boolean enabled);
 
-    ValueStream getFocusFlow();
+    StateFlow getFocusFlow();
 }

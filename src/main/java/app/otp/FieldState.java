@@ -1,6 +1,6 @@
 package app.otp;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 import texts.ResolvableText;
 import java.util.Map;
 
@@ -13,10 +13,10 @@ public interface FieldState {
     Appearance getAppearance();
     ResolvableText getTitle();
     boolean isShown();
-    ValueStream getTextFlow();
-    ValueStream getStatusFlow();
+    StateFlow getTextFlow();
+    StateFlow getStatusFlow();
     /**
-     * Restores the field from a map; this interface does not fix the key format.
+     * Sets the field's errors from a map; this interface does not fix the key format.
      */
-    void restore(Map values);
+    void setErrors(Map values);
 }

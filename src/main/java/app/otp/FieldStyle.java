@@ -2,13 +2,13 @@ package app.otp;
 
 import base.VoidResult;
 import fields.FieldKit;
-import fonts.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import functions.TwoArgFunction;
-import geometry.CornerShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.ShapeSpec;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
-import ui.ElementModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws an OTP field through FieldKit.drawField with the style captured here.
@@ -16,15 +16,15 @@ import ui.ElementModifier;
 public final class FieldStyle implements TwoArgFunction {
     public final boolean enabled;
     public final OtpElement shape;
-    public final ElementModifier typography;
+    public final Modifier typography;
     public final ShapeSpec colors;
-    public final TextAppearance textStyle;
+    public final TextStyle textStyle;
     public final float minSize;
     public final float maxSize;
     public final String label;
     public final OtpElementColors elementColors;
     public final float spacing;
-    public final CornerShape contentPadding;
+    public final Shape contentPadding;
     public final int rows;
     public final int columns;
     public final int flags;
@@ -32,8 +32,8 @@ public final class FieldStyle implements TwoArgFunction {
     /**
      * min and max become minSize and maxSize, str the label and sh the contentPadding.
      */
-    public FieldStyle(boolean enabled, OtpElement shape, ElementModifier typography, ShapeSpec colors, TextAppearance textStyle, float min,
-                      float max, String str, OtpElementColors elementColors, float spacing, CornerShape sh, int rows, int columns, int flags) {
+    public FieldStyle(boolean enabled, OtpElement shape, Modifier typography, ShapeSpec colors, TextStyle textStyle, float min,
+                      float max, String str, OtpElementColors elementColors, float spacing, Shape sh, int rows, int columns, int flags) {
         this.enabled = enabled;
         this.shape = shape;
         this.typography = typography;
@@ -52,7 +52,7 @@ public final class FieldStyle implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // rows goes into the first mask with bit 0 set and columns into the second unchanged;
         // flags is passed raw. drawField takes them by position, so keep this order.

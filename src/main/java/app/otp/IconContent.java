@@ -5,7 +5,7 @@ import functions.Callback;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import texts.TextValue;
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class IconContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // flags goes into the change mask with bit 0 set.
         int changed = ChangedFlags.update(flags | 1);

@@ -3,8 +3,7 @@ package app.otp;
 import base.VoidResult;
 import functions.TwoArgFunction;
 import resources.ResourceKit;
-import runtime.ComposeContext;
-import ui.EmptyModifier;
+import androidx.compose.runtime.Composer;
 import widgets.IconView;
 
 /**
@@ -26,24 +25,24 @@ public final class IconLambda implements TwoArgFunction {
         long tint = this.tint;
         switch (this.switchIndex) {
             case 0 -> {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 // When the low two bits of the mask are 2 and the composer is skipping, the group
                 // is skipped and the previous output is kept.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The first icon gets a modifier built with 24.0F and no description. The
                     // other branch passes a description and no modifier.
                     IconView.draw(ResourceKit.painter(2131165583, composer, 0), null,
-                            androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 24.0F), tint, composer, 432, 0);
+                            androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 24.0F), tint, composer, 432, 0);
                 }
                 return VoidResult.INSTANCE;
             }
 
             default -> {
-                ComposeContext composer = (ComposeContext) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconView.draw(ResourceKit.painter(2131165646, composer, 0), com.bumptech.glide.c_2.N(2131952253, composer),
                             null, tint, composer, 0, 4);

@@ -1,33 +1,33 @@
 package app.otp;
 
-import app.payment.ui.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import descriptions.ContentText;
-import focus.FocusHandle;
-import streams.ValueStream;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Full OTP field state: text, focus, flows for each label, event handling and self-rendering.
  */
 public interface OtpState extends TextFieldState, ContentRenderer, FieldCore {
-    ValueStream getActionFlow();
-    ValueStream getTitleFlow();
-    ValueStream getSubtitleFlow();
-    ValueStream getHelperFlow();
-    ValueStream getErrorFlow();
+    StateFlow getActionFlow();
+    StateFlow getTitleFlow();
+    StateFlow getSubtitleFlow();
+    StateFlow getHelperFlow();
+    StateFlow getErrorFlow();
     ContentText getContentDescription();
-    Direction getLayoutDirection();
+    LayoutDirection getLayoutDirection();
     int getLength();
     void setFocused(boolean focused);
-    void handleEvent(FieldEvent event);
+    void onEvent(OtpEvent event);
     int getPosition();
-    ValueStream getPlaceholderFlow();
+    StateFlow getPlaceholderFlow();
     /**
      * Icon state is looked up by a string key.
      */
     TrailingIcon iconFor(String key);
-    ValueStream getValueFlow();
-    ValueStream getCounterFlow();
-    FocusHandle getFocusHandle();
+    StateFlow getValueFlow();
+    StateFlow getCounterFlow();
+    FocusRequester getFocusHandle();
     String getTag();
     boolean isActive();
 }

@@ -4,8 +4,8 @@ import base.VoidResult;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
-import ui.ElementModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that redraws the resend control from the values captured here; invoke always
@@ -15,10 +15,10 @@ public final class ResendLambda implements TwoArgFunction {
     public final String label;
     public final boolean enabled;
     public final long timeoutMillis;
-    public final ElementModifier modifier;
+    public final Modifier modifier;
     public final NoArgFunction onResend;
 
-    public ResendLambda(String str, boolean enabled, long seconds, ElementModifier orange, NoArgFunction onResend, int flags) {
+    public ResendLambda(String str, boolean enabled, long seconds, Modifier orange, NoArgFunction onResend, int flags) {
         this.label = str;
         this.enabled = enabled;
         this.timeoutMillis = seconds;
@@ -30,7 +30,7 @@ public final class ResendLambda implements TwoArgFunction {
     public final Object invoke(Object o1, Object o2) {
         // The second argument must be a non-null Integer. The cast and getClass throw otherwise,
         // and its value is never read.
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         OtpViews.drawResend(label, enabled, timeoutMillis, modifier, onResend, composer, ChangedFlags.update(1));
         return VoidResult.INSTANCE;

@@ -4,7 +4,7 @@ import base.VoidResult;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws through c_2.e with a constant change mask.
@@ -29,7 +29,7 @@ public final class SimpleContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         com.bumptech.glide.c_2.e(text, icon, enabled, duration, visible, action, composer, ChangedFlags.update(1));
         return VoidResult.INSTANCE;

@@ -1,14 +1,14 @@
 package app.otp;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Field core with border and hint streams plus a text setter.
  */
 public interface TextFieldState extends FieldCore {
-    ValueStream getBorderFlow();
+    StateFlow getBorderFlow();
 
-    ValueStream getHintFlow();
+    StateFlow getHintFlow();
 
     void setText(String text);
 }

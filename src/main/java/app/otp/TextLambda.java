@@ -1,9 +1,9 @@
 package app.otp;
 
 import base.VoidResult;
-import fonts.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import functions.TwoArgFunction;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import styling.Palette;
 import styling.ThemeLocals;
 import styling.TypeScale;
@@ -29,34 +29,34 @@ public final class TextLambda implements TwoArgFunction {
     public final Object invoke(Object o, Object o1) {
         switch (this.switchIndex) {
             case 0 -> {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 // Skips the group when the low two mask bits are 2 and the composer is skipping.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TitleKit.drawTitle(ViewKit.resolve(this.text, composer), null, composer, 0, 2);
                 }
                 return VoidResult.INSTANCE;
             }
             default -> {
-                ComposeContext composer = (ComposeContext) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String displayText = ViewKit.resolve(this.text, composer);
                     // Each theme read sits in its own group with a fixed key. Keep the start and
                     // end pairs balanced and in this order, or the recorded group structure
                     // changes.
-                    composer.startGroup(-1418551394);
-                    TypeScale typeScale = (TypeScale) composer.read(ThemeLocals.typeScale);
-                    composer.endGroup(false);
-                    TextAppearance style = typeScale.body;
-                    composer.startGroup(-443512897);
-                    Palette palette = (Palette) composer.read(ThemeLocals.palette);
-                    composer.endGroup(false);
+                    composer.startReplaceableGroup(-1418551394);
+                    TypeScale typeScale = (TypeScale) composer.consume(ThemeLocals.typeScale);
+                    composer.endReplaceableGroup();
+                    TextStyle style = typeScale.body;
+                    composer.startReplaceableGroup(-443512897);
+                    Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+                    composer.endReplaceableGroup();
                     // Only the text, color and style are set; every other argument is left as
                     // zero, false or null.
-                    Label.draw(displayText, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Label.draw(displayText, null, palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                 }
                 return VoidResult.INSTANCE;

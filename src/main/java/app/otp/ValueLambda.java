@@ -2,8 +2,8 @@ package app.otp;
 
 import base.VoidResult;
 import functions.TwoArgFunction;
-import runtime.ComposeContext;
-import runtime.ObservedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import texts.ResolvableText;
 import titles.TitleKit;
 import views.ViewKit;
@@ -13,10 +13,10 @@ import widgets.Label;
  * Draws the state's current value as a title when switchIndex is 0, or as a plain label otherwise.
  */
 public final class ValueLambda implements TwoArgFunction {
-    public final ObservedValue state;
+    public final State state;
 
 
-    public ValueLambda(ObservedValue state, int switchIndex) {
+    public ValueLambda(State state, int switchIndex) {
         this.switchIndex = switchIndex;
         this.state = state;
     }
@@ -25,10 +25,10 @@ public final class ValueLambda implements TwoArgFunction {
     public final Object invoke(Object o, Object o1) {
         switch (this.switchIndex) {
             case 0 -> {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 // Skips redrawing when the low two mask bits are 2 and the composer is skipping.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The value is read at draw time. It must be a ResolvableText here and a
                     // String in the other branch, or the cast throws.
@@ -38,11 +38,11 @@ public final class ValueLambda implements TwoArgFunction {
             }
 
             default -> {
-                ComposeContext composer = (ComposeContext) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Label.draw((String) this.state.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Label.draw((String) this.state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return VoidResult.INSTANCE;

@@ -1,14 +1,15 @@
 package app.strings
 
 import android.content.Context
+import texts.ResolvableText
 
 /** A string resource with its format arguments, and the transformations applied once it is read. */
 class TextResource(
     private val id: Int,
     private val formatArgs: Array<out Any>,
     private val transformations: List<(String) -> String>,
-) {
-    fun resolve(context: Context): String =
+) : ResolvableText {
+    override fun resolve(context: Context): String =
         transformations.fold(context.getString(id, *formatArgs)) { text, transform -> transform(text) }
 }
 

@@ -1,4 +1,4 @@
-// Hands on Compose foundation's size modifiers under the names the code uses, sizes in dp: a is defaultMinSize, c fillMaxSize, d fillMaxWidth.
+// Hands on Compose foundation's size modifiers under the names the code uses, sizes in dp: a is defaultMinSize, c fillMaxSize, d fillMaxWidth, e size.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -9,6 +9,9 @@ object c_2 {
 
   @JvmStatic
   fun a(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+  @JvmStatic
+  fun e(modifier: Modifier, size: Float) = modifier.size(size.dp)
 
   @JvmStatic
   fun d(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)

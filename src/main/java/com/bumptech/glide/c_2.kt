@@ -19,6 +19,29 @@ abstract class c_2 {
         @Composable
         fun l(onClick: () -> Unit) = standins.StandIn("c_2.l", onClick)
 
+        // Stands in for the payment SDK's timed action row, which takes a click while visible and enabled.
+        @JvmStatic
+        @Composable
+        fun e(text: String, icon: Int?, enabled: Boolean, duration: Long, visible: Boolean, action: () -> Unit) {
+            if (visible) standins.StandIn("c_2.e", action, enabled)
+        }
+
+        // Stands in for the payment SDK's icon row, which takes a click while visible.
+        @JvmStatic
+        @Composable
+        fun o(
+            visible: Boolean,
+            text: texts.TextValue,
+            state: app.otp.IconState,
+            items: List<*>,
+            onClick: () -> Unit,
+            startOffset: Long,
+            endOffset: Long,
+            shape: () -> Any?,
+        ) {
+            if (visible) standins.StandIn("c_2.o", onClick)
+        }
+
         // Reads a string resource for compiled composables, which pass their composer.
         @JvmStatic
         @OptIn(InternalComposeApi::class)

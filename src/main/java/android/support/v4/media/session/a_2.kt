@@ -30,3 +30,25 @@ fun k(enabled: Boolean, modifier: Modifier) {
 fun E(image: ImageSource) {
     Image(painterResource(image.resId), image.description)
 }
+
+// Stands in for the payment SDK's text field with a hint.
+@Composable
+fun B(text: texts.ResolvableText, hint: String, modifier: Modifier = Modifier, singleLine: Boolean = true, padding: decor.ContentBlock? = null) =
+    standins.StandIn("a_2.B")
+
+// Stands in for the payment SDK's timed content.
+@Composable
+fun C(
+    modifier: Modifier = Modifier,
+    shape: graphics.ShapeSpec? = null,
+    enabled: Boolean = true,
+    duration: Long = 0L,
+    gestures: gestures.GestureState? = null,
+    content: decor.ContentBlock? = null,
+) = standins.StandIn("a_2.C", enabled = enabled)
+
+/** A message line. */
+@Composable
+fun D(message: String, modifier: Modifier) {
+    Text(message, modifier)
+}
