@@ -57,14 +57,14 @@ public final class ConstantProvider implements Factory {
             }
             case 3: {
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                IoDispatcher ioDispatcher = IoDispatcher.instance;
-                // Kinds 3 and 4 both return the shared IoDispatcher.instance after Checks.verify.
+                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                // Kinds 3 and 4 both return the shared IoDispatcher.INSTANCE after Checks.verify.
                 Checks.verify(ioDispatcher);
                 return ioDispatcher;
             }
             case 4: {
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                IoDispatcher ioDispatcher = IoDispatcher.instance;
+                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 Checks.verify(ioDispatcher);
                 return ioDispatcher;
             }

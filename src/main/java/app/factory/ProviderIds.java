@@ -2,7 +2,7 @@ package app.factory;
 
 /**
  * The names do not describe the values, so go by ConstantProvider. For example, defaultSession and
- * defaultTheme both yield IoDispatcher.instance.
+ * defaultTheme both yield IoDispatcher.INSTANCE.
  */
 public abstract class ProviderIds {
     public static final ConstantProvider betaFlag = new ConstantProvider(0);

@@ -1,0 +1,6 @@
+package lazy
+
+/** Gives a value when asked. */
+fun interface Getter {
+    fun get(): Any?
+}

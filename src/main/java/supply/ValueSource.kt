@@ -1,0 +1,6 @@
+package supply
+
+/** A source of one value. */
+fun interface ValueSource {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's link state, which the graph only hands on.
+package link
+
+class LinkState
