@@ -13,6 +13,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,12 @@ import request.ApiOptions
 
 @RunWith(RobolectricTestRunner::class)
 class GraphPiecesTest {
+  // The holder keeps one component per process; each test starts from none, with its own application.
+  @Before
+  fun forgetTheComponent() {
+    ComponentHolder.component = null
+  }
+
   @Test
   fun theHolderBuildsTheComponentOnceAndHandsOutTheSameOne() {
     val application = RuntimeEnvironment.getApplication()
@@ -65,5 +72,19 @@ class GraphPiecesTest {
   fun theTopicStepThrowsItsTwoExceptionKinds() {
     assertEquals("no token", assertThrows(SetupException::class.java) { TaskHolder("no token", 3).invoke() }.message)
     assertEquals("no topic", assertThrows(TaskException::class.java) { TaskHolder("no topic", 7).invoke() }.message)
+  }
+
+  @Test
+  fun theProviderSwitchAsksTheParentEachTime() {
+    val parent = ComponentHolder.INSTANCE.getComponent(RuntimeEnvironment.getApplication())
+    val result = ProviderSwitch(parent, 0).get() as ComponentResult
+    assertSame(RuntimeEnvironment.getApplication(), result.application)
+    val empty = container.Container(1, false).apply { primary = di.Provider<Any?> { null } }
+    assertEquals("Cannot return null from a non-@Nullable component method", assertThrows(NullPointerException::class.java) { ProviderSwitch(empty, 0).get() }.message)
+    val inner = container.Wrapper("inner")
+    val outer = container.Wrapper(inner)
+    val holder = ProviderSwitch(outer, 1).get() as wrapper.ValueHolder
+    assertSame(inner, holder.wrapped)
+    assertNotSame(holder, ProviderSwitch(outer, 1).get())
   }
 }
