@@ -4,7 +4,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.payments.ui.CardNumberTransformation
 import androidx.compose.ui.graphics.Color
 import app.challenge.ButtonContentLambda
 import app.otp.OtpController
@@ -60,5 +71,16 @@ class ScreensExample {
     show("deleted one")
     field.onEvent(OtpEvent.Pasted("987 654"))
     show("pasted 987 654")
+  }
+
+  @Test
+  fun cardNumber() {
+    val host = ComposeHost {
+      var number by remember { mutableStateOf("") }
+      TextField(number, { number = it.filter(Char::isDigit) }, Modifier.testTag("card"), visualTransformation = CardNumberTransformation())
+    }
+    host.node("card").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4242424242424242"))
+    host.idle()
+    println("card number shows: " + host.node("card").config[SemanticsProperties.EditableText].text)
   }
 }

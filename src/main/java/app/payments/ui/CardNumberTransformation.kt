@@ -1,17 +1,21 @@
 package app.payments.ui
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+
 /** Inserts a space after every fourth character of a card number, up to 19 digits. */
-class CardNumberTransformation : W0.H_2 {
-    override fun a(text: Q0.f_2) : W0.F_2 {
+class CardNumberTransformation : VisualTransformation {
+    override fun filter(text: AnnotatedString): TransformedText {
         val out = buildString {
-            text.a.forEachIndexed { index, c ->
+            text.text.forEachIndexed { index, c ->
                 append(c)
                 // A space follows indices 3, 7, 11 and 15, so "123456" becomes "1234 56". Index
                 // 19, the twentieth character, gets no space after it.
                 if (index % 4 == 3 && index < 19) append(' ')
             }
         }
-        return W0.F_2(Q0.f_2(6, out, null), FormattingOffsetMapping(4))
+        return TransformedText(AnnotatedString(out), FormattingOffsetMapping(4))
     }
 
     /**
