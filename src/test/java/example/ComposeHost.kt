@@ -11,9 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Plays the host's part for the screens: shows a composable in a ComponentActivity and reads and touches what it shows. */
 class ComposeHost(content: @Composable () -> Unit) {
@@ -32,16 +34,20 @@ class ComposeHost(content: @Composable () -> Unit) {
     else -> null
   }
 
-  /** Every semantics node shown, unmerged, in drawing order. */
+  /** Every semantics node shown, unmerged, in drawing order: the activity's, then an open dialog's. */
   fun nodes(): List<SemanticsNode> {
     val all = mutableListOf<SemanticsNode>()
     fun walk(node: SemanticsNode) {
       all.add(node)
       node.children.forEach(::walk)
     }
-    walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    for (window in windows()) {
+      root(window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
     return all
   }
+
+  private fun windows() = listOfNotNull(activity.window, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window)
 
   fun texts(): List<String> = nodes().flatMap(::textsOf)
 
@@ -55,8 +61,10 @@ class ComposeHost(content: @Composable () -> Unit) {
   fun tap(node: SemanticsNode) {
     val center = node.boundsInWindow.center
     val time = SystemClock.uptimeMillis()
+    // The window whose content holds the node takes the touch.
+    val view = windows().map { it.decorView }.last { decor -> root(decor)?.semanticsOwner?.getAllSemanticsNodes(false)?.any { it.id == node.id } == true }
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-      activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
+      view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
       idle()
     }
   }

@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.payments.ui.CardNumberTransformation
+import app.payments.ui.SimpleDialogContent
+import functions.NoArgFunction
 import androidx.compose.ui.graphics.Color
 import app.challenge.ButtonContentLambda
 import app.otp.OtpController
@@ -82,5 +84,19 @@ class ScreensExample {
     host.node("card").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4242424242424242"))
     host.idle()
     println("card number shows: " + host.node("card").config[SemanticsProperties.EditableText].text)
+  }
+
+  @Test
+  fun dialog() {
+    var open by mutableStateOf(true)
+    val host = ComposeHost {
+      if (open) {
+        SimpleDialogContent("Remove card?", NoArgFunction { println("dialog: dismissed"); open = false }, NoArgFunction { println("dialog: confirmed") },
+          "Remove", true, "Cancel", "The card ending in 4242 will be removed.").invoke(currentComposer, 0)
+      }
+    }
+    println("dialog shows: " + host.texts())
+    host.tap(host.nodes().single { "Cancel" in host.textsOf(it) })
+    println("after dismissing, the dialog shows: " + host.texts())
   }
 }

@@ -1,9 +1,16 @@
-// Hands on Compose foundation's fillMaxSize under the name the code uses: c.
+// Hands on Compose foundation's modifiers under the names the code uses: c is fillMaxSize, n padding (dp, defaults mask).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object a_2 {
   @JvmStatic
   fun c(): Modifier = Modifier.fillMaxSize()
+
+  @JvmStatic
+  fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {
+    fun side(bit: Int, value: Float) = if (defaults and bit != 0) 0.dp else value.dp
+    return modifier.padding(side(1, start), side(2, top), side(4, end), side(8, bottom))
+  }
 }

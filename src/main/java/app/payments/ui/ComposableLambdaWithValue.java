@@ -7,12 +7,12 @@ import app.layout.LinkViews;
 import app.link.LinkOption;
 import app.payment.ui.PaymentStep;
 import app.text.TextBlocks;
-import composables.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import core.Unit;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Like ComposableLambda, but with one Comparable value slot and one modifier slot. Kind selects
@@ -57,7 +57,7 @@ public final class ComposableLambdaWithValue implements TwoArgFunction {
             case 1: {
                 final Section section = (Section) this.value;
                 // For kind 1 the modifier slot carries content, not a Modifier.
-                final ContentLambda content = (ContentLambda) this.modifier;
+                final Function2 content = (Function2) this.modifier;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 SectionLayout.show(section, content, composer, ChangedFlags.update(this.changedFlags | 0x1), this.defaultFlags);

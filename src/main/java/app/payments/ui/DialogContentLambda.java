@@ -6,7 +6,7 @@ import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two kinds. Kind 0 shows four strings with two actions. Kind 1 shows a transfer state with two

@@ -3,9 +3,9 @@ package app.payments.ui;
 import core.Unit;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import style.TextStyle;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda function for LabeledRowContent composable.

@@ -1,15 +1,13 @@
 package app.payments.ui;
 
 import app.dialogs.DialogViews;
-import composables.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import composables.ContentLambdas;
 import core.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds an alert dialog from an optional title, a message, and confirm and dismiss buttons.
@@ -43,33 +41,33 @@ public final class SimpleDialogContent implements TwoArgFunction {
         if (((num & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier simple_dialog = androidx.compose.ui.platform.a_2.a(BaseModifier.INSTANCE, "simple_dialog");
+            Modifier simple_dialog = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "simple_dialog");
 
-            composer.startReplaceGroup(-1105761405);
+            composer.startReplaceableGroup(-1105761405);
             // A null title leaves the title slot null, so the dialog gets no title content.
-            ContentLambda lambdaTitle = title == null ? null
+            Function2 lambdaTitle = title == null ? null
                 : ContentLambdas.of(-1639783005, new TextContentLambda(title, (int) 0), composer);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
-            composer.startReplaceGroup(-1105766663);
+            composer.startReplaceableGroup(-1105766663);
             // The dismiss wrapper is remembered. It is rebuilt only when onDismissRequest changes
             // or nothing is stored yet, so the dialog keeps the same callback across
             // recompositions.
             boolean changed = composer.changed(onDismissRequest);
             Object lastSavedValue = composer.rememberedValue();
-            if (changed || (lastSavedValue == EmptyMarker.INSTANCE)) {
+            if (changed || (lastSavedValue == Composer.Companion.getEmpty())) {
                 lastSavedValue = new UnitActionWrapper(onDismissRequest, (int) 0);
                 composer.updateRememberedValue(lastSavedValue);
             }
             NoArgFunction onDismiss = (NoArgFunction) lastSavedValue;
-            composer.endGroup(false);
-            ContentLambda lambdaConfirm = ContentLambdas.of(746698413, new TitleContentLambda(onConfirmClick, confirmText, confirmEnabled), composer);
+            composer.endReplaceableGroup();
+            Function2 lambdaConfirm = ContentLambdas.of(746698413, new TitleContentLambda(onConfirmClick, confirmText, confirmEnabled), composer);
             // The dismiss button captures onDismissRequest itself, not the remembered wrapper.
-            ContentLambda lambdaDismiss = ContentLambdas.of(-1029376661, new ButtonLambda((int) 0, onDismissRequest, dismissText), composer);
-            ContentLambda lambdaText = ContentLambdas.of(-1917414198, new TextContentLambda(message, (int) 1), composer);
+            Function2 lambdaDismiss = ContentLambdas.of(-1029376661, new ButtonLambda((int) 0, onDismissRequest, dismissText), composer);
+            Function2 lambdaText = ContentLambdas.of(-1917414198, new TextContentLambda(message, (int) 1), composer);
 
             DialogViews.alertDialog(onDismiss, lambdaConfirm, simple_dialog, lambdaDismiss,
-                lambdaText, lambdaTitle, null, 0L, 0L, null, composer, (int) 28080, (int) 960);
+                lambdaTitle, lambdaText, null, 0L, 0L, null, composer, (int) 28080, (int) 960);
         }
         return Unit.INSTANCE;
     }

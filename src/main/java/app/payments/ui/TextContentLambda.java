@@ -7,9 +7,8 @@ import app.rows.InfoText;
 import app.text.TextBlocks;
 import core.Unit;
 import functions.TwoArgFunction;
-import runtime.Composer;
-import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows one text in one of six ways chosen by kind. Any kind above 4 shows a banner.
@@ -52,7 +51,7 @@ public final class TextContentLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     final float f = 4;
-                    final Modifier modifier = androidx.compose.foundation.layout.a_2.n(BaseModifier.INSTANCE, f, 0.0F, 0.0F, 0.0F, 14);
+                    final Modifier modifier = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, f, 0.0F, 0.0F, 0.0F, 14);
                     DialogViews.bodyText(this.text, modifier, false, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
@@ -75,7 +74,7 @@ public final class TextContentLambda implements TwoArgFunction {
                     // A null text becomes empty here, so InfoText always gets a string. The other
                     // kinds pass null through unchanged.
                     final String s = text == null ? "" : text;
-                    InfoText.show(48, composer, androidx.compose.foundation.layout.c_2.d(BaseModifier.INSTANCE, 1.0F), s);
+                    InfoText.show(s, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -19,6 +19,12 @@ abstract class c_2 {
         @Composable
         fun l(onClick: () -> Unit) = standins.StandIn("c_2.l", onClick)
 
+        // Stands in for the payment SDK's two-action notice: its four texts and its two actions.
+        @JvmStatic
+        @Composable
+        fun n(a: String, b: String, c: String, d: String, enabled: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) =
+            standins.StandIn("c_2.n", onFirst, enabled)
+
         // Stands in for the payment SDK's timed action row, which takes a click while visible and enabled.
         @JvmStatic
         @Composable

@@ -52,3 +52,15 @@ fun C(
 fun D(message: String, modifier: Modifier) {
     Text(message, modifier)
 }
+
+// Stands in for the payment SDK's transfer view: its two actions, two handlers and a third action.
+@Composable
+fun G(
+    state: app.transfers.TransferState,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
+    first: (Any?) -> Unit,
+    second: (Any?) -> Unit,
+    third: () -> Unit,
+    enabled: Boolean,
+) = standins.StandIn("a_2.G", onFirst, enabled)

@@ -1,0 +1,35 @@
+package app.payments.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.dialogs.DialogViews;
+import core.Unit;
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import runtime.ChangedFlags;
+
+/**
+ * Composable lambda for a dialog's confirm button: its text, taking clicks while enabled.
+ */
+public final class TitleContentLambda implements TwoArgFunction {
+    public final NoArgFunction onClick;
+    public final String text;
+    public final boolean enabled;
+
+    public TitleContentLambda(NoArgFunction onClick, String text, boolean enabled) {
+        this.onClick = onClick;
+        this.text = text;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DialogViews.dialogButton(text, enabled, onClick, composer, ChangedFlags.update(1));
+        }
+        return Unit.INSTANCE;
+    }
+}
