@@ -1,0 +1,14 @@
+package app.otp
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/** Names a form field: the key its value is sent under. */
+@Serializable
+@Parcelize
+data class FieldIdentifier(val key: String) : Parcelable {
+    companion object {
+        @JvmField val Name = FieldIdentifier("name")
+    }
+}
