@@ -15,3 +15,14 @@ fun p_2.k(local: androidx.compose.runtime.CompositionLocal<*>): Any? = consume(l
 
 // Ends the group opened last: a node's when isNode, else a replaceable group.
 fun p_2.p(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+
+fun p_2.f(value: Any?): Boolean = changed(value)
+
+fun p_2.G(): Any? = rememberedValue()
+
+fun p_2.a0(value: Any?) = updateRememberedValue(value)
+
+/** The value a slot holds before anything was remembered in it. */
+object l {
+  @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
+}

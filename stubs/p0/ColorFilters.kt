@@ -1,4 +1,4 @@
-// Hands on Compose's colour filters to callers that hold colours packed in a long and blend modes as their number: n_2.a.a, N_2.z, N_2.C, m.
+// Hands on Compose's Color (v_2) and its colour filters to callers that hold colours packed in a long and blend modes as their number: n_2.a.a, N_2.z/C/q/c, m.
 package p0
 
 import android.graphics.BlendMode
@@ -6,6 +6,7 @@ import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asComposeColorFilter
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 // Compose's blend modes in their number order, by their framework names.
@@ -23,8 +24,23 @@ object BlendModeFilters {
     BlendModeColorFilter(N_2.z(color), BlendMode.valueOf(blendModeNames[blendMode]))
 }
 
+typealias v_2 = Color
+
+/** The colour packed in a long. */
+val Color.a: Long get() = value.toLong()
+
+/** No colour: the caller's own is used. */
+val Color.Companion.l: Long get() = Color.Unspecified.value.toLong()
+
+fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
 object N_2 {
   fun z(color: Long): Int = Color(color.toULong()).toArgb()
+
+  fun q(color: Long): Float = Color(color.toULong()).luminance()
+
+  /** The colour of an ARGB int, packed. */
+  fun c(argb: Int): Long = Color(argb).value.toLong()
 
   fun C(blendMode: Int): PorterDuff.Mode = when (val name = blendModeNames[blendMode]) {
     "PLUS" -> PorterDuff.Mode.ADD

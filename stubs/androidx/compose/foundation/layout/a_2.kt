@@ -1,4 +1,4 @@
-// Hands on Compose foundation's modifiers under the names the code uses: c is fillMaxSize, n padding (dp, defaults mask).
+// Hands on Compose foundation's modifiers under the names the code uses: c is fillMaxSize, h wrapContentSize, n padding (dp, defaults mask).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.dp
 object a_2 {
   @JvmStatic
   fun c(): Modifier = Modifier.fillMaxSize()
+
+  // Both wrapContentSize parameters at their defaults, as the compiled callers ask.
+  @JvmStatic
+  fun h(modifier: Modifier, defaults: Int, marker: Int): Modifier = modifier.wrapContentSize()
 
   @JvmStatic
   fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {

@@ -1,6 +1,17 @@
 package app.payments.ui
 
-import androidx.compose.foundation.layout.VerticalAlignElement
+import W.G
+import W.K
+import W.Q
+import W.a0
+import W.f
+import W.k
+import W.p
+import W.x
+import androidx.compose.ui.Modifier
+import p0.a
+import p0.b
+import p0.l
 import app.layout.RowButtonStyle
 import app.otp.LabelSemantics
 import app.shared.SharedComponents
@@ -29,7 +40,7 @@ class ButtonContentLambda(val kind:Int, val value:Any?, val enabled:Boolean): Fu
                     // Disabled text uses p0.v_2.l instead of the theme colour.
                     val color = if (enabled) (composer.k(R.a0_2.a) as R.Y_2).c() else p0.v_2.l
                     composer.p(false)
-                    R.z2_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    R.z2_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.k(R.B2_2.b) as R.A2_2).i, composer, 0, 0, 65530)
                 } else {
                     composer.K()
@@ -66,7 +77,7 @@ class ButtonContentLambda(val kind:Int, val value:Any?, val enabled:Boolean): Fu
                     composer.Q(-1418551394)
                     val typography = composer.k(AppTheme.LocalTypography) as AppTypography
                     composer.p(false)
-                    R.z2_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    R.z2_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.button, composer, 0, 0, 65530)
                 } else {
                     composer.K()
@@ -112,7 +123,7 @@ class ButtonContentLambda(val kind:Int, val value:Any?, val enabled:Boolean): Fu
                         SharedComponents.endIcon(),
                         null,
                         androidx.compose.foundation.layout.a_2.h(
-                            androidx.compose.foundation.layout.a_2.n(VerticalAlignElement(), 0.0f, 0.0f, style.endPadding, 0.0f, 11),
+                            androidx.compose.foundation.layout.a_2.n(Modifier, 0.0f, 0.0f, style.endPadding, 0.0f, 11),
                             3,
                             0
                         ),

@@ -1,14 +1,18 @@
 package app.payments.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextStyle
 import example.ComposeHost
 import functions.NoArgFunction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +42,27 @@ class DialogAndRowsTest {
       }
     }
     assertEquals((0..5).map { "text $it" } + listOf("Card number", "block"), host.texts())
+  }
+
+  @Test
+  fun theButtonContentDrawsItsLabelItsSemanticsAndItsEndIcon() {
+    val host = ComposeHost {
+      Row {
+        ButtonContentLambda(0, "Pay", true).invoke(this, currentComposer, 0)
+        ButtonContentLambda(1, "Continue", false).invoke(this, currentComposer, 0)
+        val described = ButtonContentLambda(2, "Visa 4242", true).invoke(Modifier, currentComposer, 0) as Modifier
+        Box(described.testTag("row")) {}
+        val style = app.layout.RowButtonStyle(8f, app.layout.IconTint(-1), app.layout.IconTint(-16777216))
+        Row(Modifier.testTag("end-on")) { ButtonContentLambda(3, style, true).invoke(this, currentComposer, 0) }
+        Row(Modifier.testTag("end-off")) { ButtonContentLambda(3, style, false).invoke(this, currentComposer, 0) }
+      }
+    }
+    assertEquals(listOf("Pay", "Continue"), host.texts())
+    val row = host.node("row").config
+    assertEquals(listOf("Visa 4242"), row[SemanticsProperties.ContentDescription])
+    assertEquals("Choose", row[SemanticsProperties.StateDescription])
+    // Only the enabled end button draws its icon.
+    assertTrue(host.node("end-on").size.width > 0)
+    assertEquals(0, host.node("end-off").size.width)
   }
 }
