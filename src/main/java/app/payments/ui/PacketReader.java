@@ -24,7 +24,7 @@ public final class PacketReader {
     public PacketReader(boolean seekPending, SourceConfig config) {
         this.seekPending = seekPending;
         this.header = config;
-        this.buffer = ResourceStrings.get(R.string.transactionsr_bank_account, new Object[0], EmptyList.INSTANCE);
+        this.buffer = ResourceStrings.get(app.plugin.R.string.transactionsr_bank_account, new Object[0], EmptyList.INSTANCE);
         this.lacingIndex = 8;
         this.lacingPosition = 9;
     }

@@ -1,0 +1,4 @@
+package app.config
+
+/** How a packet source is set up; the reader built with it reads nothing. */
+class SourceConfig
