@@ -1,6 +1,7 @@
 // Hands on Compose's Image and togetherWith to callers that pass the composer and the defaults mask themselves: q, f0.
 package Bd
 
+import W.draw
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -17,7 +18,6 @@ import androidx.compose.ui.layout.ContentScale
 
 object c1_2 {
   /** Image(imageVector, ...): bits of [defaults] take alignment (3), contentScale (4), alpha (5) and colorFilter (6) at their defaults. */
-  @Suppress("UNCHECKED_CAST")
   fun q(
     image: ImageVector,
     contentDescription: String?,
@@ -41,7 +41,7 @@ object c1_2 {
         if (given(6)) colorFilter else null,
       )
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    composer.draw(content)
   }
 
   fun f0(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit

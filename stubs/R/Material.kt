@@ -1,6 +1,7 @@
 // Stands in for Compose Material 1's theme locals under the names the code uses (a0_2.a the colours, Y_2 their type, B2_2.b the typography, A2_2 its type with i the button style), and hands on material3's LocalContentColor (i0_2.a) and an Icon for callers that pass the composer (L0_2.b).
 package R
 
+import W.draw
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -31,11 +32,10 @@ object i0_2 {
 
 object L0_2 {
   /** Icon(imageVector, contentDescription, modifier, tint): a set bit 2 of [defaults] takes the modifier's default. */
-  @Suppress("UNCHECKED_CAST")
   fun b(image: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
     val content: @Composable () -> Unit = {
       Icon(image, contentDescription, if (defaults and 4 == 0 && modifier != null) modifier else Modifier, Color(tint.toULong()))
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    composer.draw(content)
   }
 }

@@ -1,6 +1,7 @@
 // Hands on material3's Text to callers that pass the composer, the changed flags and the defaults mask themselves: b.
 package R
 
+import W.draw
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +29,6 @@ private fun overflowOf(value: Int) = when (value) {
 
 object z2_2 {
   /** Text with its 17 parameters in material3's order; a set bit of [defaults] takes that parameter's default. */
-  @Suppress("UNCHECKED_CAST")
   fun b(
     text: String,
     modifier: Modifier?,
@@ -74,6 +74,6 @@ object z2_2 {
         if (given(16) && style != null) style else LocalTextStyle.current,
       )
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    composer.draw(content)
   }
 }

@@ -3,6 +3,10 @@ package W
 
 typealias p_2 = androidx.compose.runtime.Composer
 
+/** Runs [content] where this composer is: how code that holds the composer itself reaches a composable. */
+@Suppress("UNCHECKED_CAST")
+fun p_2.draw(content: @androidx.compose.runtime.Composable () -> Unit) = (content as (p_2, Int) -> Unit)(this, 1)
+
 // The short names the Kotlin files call on it, each the real member.
 fun p_2.x(): Boolean = skipping
 

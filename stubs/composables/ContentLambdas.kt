@@ -2,10 +2,8 @@
 package composables
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
 
 object ContentLambdas {
   @JvmStatic
-  @Suppress("UNCHECKED_CAST")
-  fun <T> of(key: Int, block: Any, composer: Composer): T = composableLambda(composer, key, true, block) as T
+  fun <T> of(key: Int, block: Any, composer: Composer): T = ComposableLambdas.remember(key, block, composer)
 }

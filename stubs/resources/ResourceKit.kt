@@ -3,6 +3,7 @@
 
 package resources
 
+import W.draw
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,11 +13,10 @@ import app.otp.Appearance
 import app.otp.FieldState
 import standins.StandIn
 
-@Suppress("UNCHECKED_CAST")
 fun painter(id: Int, composer: Composer, changed: Int): Painter {
   var painter: Painter? = null
   val read: @Composable () -> Unit = { painter = painterResource(id) }
-  (read as (Composer, Int) -> Unit)(composer, 1)
+  composer.draw(read)
   return painter!!
 }
 

@@ -1,6 +1,7 @@
 // Hands on material3's Icon to Java callers that pass the composer and defaults mask themselves: draw, with the tint packed in a long.
 package widgets
 
+import W.draw
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,11 +11,10 @@ import androidx.compose.ui.graphics.painter.Painter
 
 object IconView {
   @JvmStatic
-  @Suppress("UNCHECKED_CAST")
   fun draw(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
     val content: @Composable () -> Unit = {
       Icon(painter, contentDescription, if (defaults and 4 == 0 && modifier != null) modifier else Modifier, Color(tint.toULong()))
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    composer.draw(content)
   }
 }

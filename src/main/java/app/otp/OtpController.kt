@@ -1,5 +1,6 @@
 package app.otp
 
+import W.draw
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
@@ -120,7 +121,6 @@ class OtpController(val spec: OtpSpec) : OtpState {
 
     override fun getTag() = "otp"
 
-    @Suppress("UNCHECKED_CAST")
     override fun render(
         focused: Boolean,
         fieldState: FieldState?,
@@ -131,6 +131,6 @@ class OtpController(val spec: OtpSpec) : OtpState {
         flags: Int,
     ) {
         val content: @Composable () -> Unit = { OtpField(this, isActive(), modifier ?: Modifier, appearance?.colors) }
-        (content as (Composer, Int) -> Unit)(composer!!, 1)
+        composer!!.draw(content)
     }
 }

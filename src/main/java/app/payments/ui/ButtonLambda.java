@@ -1,12 +1,7 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.Composer;
-
-import app.dialogs.DialogViews;
-import core.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
-import runtime.ChangedFlags;
 
 /**
  * Composable lambda for a dialog's dismiss button: its text, always taking clicks. kind is not a
@@ -25,12 +20,6 @@ public final class ButtonLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            DialogViews.dialogButton(text, true, onClick, composer, ChangedFlags.update(1));
-        }
-        return Unit.INSTANCE;
+        return TitleContentLambda.draw(o, o2, text, true, onClick);
     }
 }

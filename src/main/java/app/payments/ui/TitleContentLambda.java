@@ -24,6 +24,11 @@ public final class TitleContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
+        return draw(o, o2, text, enabled, onClick);
+    }
+
+    /** Draws a dialog button from a compiled lambda's arguments; ButtonLambda draws through it too. */
+    static Object draw(Object o, Object o2, String text, boolean enabled, NoArgFunction onClick) {
         Composer composer = (Composer) o;
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
