@@ -1,7 +1,6 @@
 package app.config
 
 import corelib.LazyValue
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import serial.TypeSerializer
@@ -15,9 +14,8 @@ enum class CaptchaOrientation {
     companion object {
         // Built on first use, then shared by every caller.
         @JvmField
+        @Suppress("UNCHECKED_CAST")
         val cachedSerializer: LazyValue<TypeSerializer<CaptchaOrientation>> =
-            LazyValue {
-                object : TypeSerializer<CaptchaOrientation>, KSerializer<CaptchaOrientation> by serializer() {}
-            }
+            LazyValue(ValueProvider(0) as () -> TypeSerializer<CaptchaOrientation>)
     }
 }

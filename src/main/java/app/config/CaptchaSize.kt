@@ -1,7 +1,6 @@
 package app.config
 
 import corelib.LazyValue
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import serial.TypeSerializer
@@ -16,9 +15,8 @@ enum class CaptchaSize {
     companion object {
         // Built on first use, then shared by every caller.
         @JvmField
+        @Suppress("UNCHECKED_CAST")
         val cachedSerializer: LazyValue<TypeSerializer<CaptchaSize>> =
-            LazyValue {
-                object : TypeSerializer<CaptchaSize>, KSerializer<CaptchaSize> by serializer() {}
-            }
+            LazyValue(ValueProvider(1) as () -> TypeSerializer<CaptchaSize>)
     }
 }

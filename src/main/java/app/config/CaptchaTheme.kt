@@ -1,7 +1,6 @@
 package app.config
 
 import corelib.LazyValue
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import serial.TypeSerializer
@@ -16,9 +15,8 @@ enum class CaptchaTheme {
     companion object {
         // Built on first use, then shared by every caller.
         @JvmField
+        @Suppress("UNCHECKED_CAST")
         val cachedSerializer: LazyValue<TypeSerializer<CaptchaTheme>> =
-            LazyValue {
-                object : TypeSerializer<CaptchaTheme>, KSerializer<CaptchaTheme> by serializer() {}
-            }
+            LazyValue(ValueProvider(2) as () -> TypeSerializer<CaptchaTheme>)
     }
 }

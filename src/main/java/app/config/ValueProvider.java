@@ -46,16 +46,18 @@ import java.util.UUID;
  */
 public final class ValueProvider implements NoArgFunction {
     public final int id;
+    public DebugInfo debugInfo;
 
     public ValueProvider(int id) {
         this.id = id;
     }
 
     /**
-     * This constructor always selects case 8; the debug-info argument is not stored.
+     * This constructor always selects case 8, which encodes what debugInfo collects.
      */
     public ValueProvider(DebugInfo debugInfo) {
         this.id = 8;
+        this.debugInfo = debugInfo;
     }
 
     @Override
@@ -91,8 +93,8 @@ public final class ValueProvider implements NoArgFunction {
             case 8:
                 // Only IOException is caught, and it yields "{}", so callers still get a string.
                 try {
-                    MapTypeSerializer mapSerializer = SerializerFactory.mapSerializer(StringTypeSerializer.INSTANCE);
-                    HashMap map = DebugInfo.collect();
+                    MapTypeSerializer mapSerializer = SerializerFactory.mapSerializer(StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE);
+                    HashMap map = this.debugInfo.collect();
                     JsonFormat json = jsonconfig.JsonConfig.json;
                     return jsonconfig.JsonConfig.json.encode(mapSerializer, map);
                 } catch (IOException e) {

@@ -1,0 +1,9 @@
+package jsonconfig
+
+import jsonformat.JsonFormat
+import kotlinx.serialization.json.Json
+
+/** The Json format the app encodes its own values with. */
+object JsonConfig {
+    @JvmField val json: JsonFormat = JsonFormat(Json)
+}

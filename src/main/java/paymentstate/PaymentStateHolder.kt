@@ -1,0 +1,4 @@
+package paymentstate
+
+/** Holds the state of a payment. */
+class PaymentStateHolder

@@ -1,0 +1,16 @@
+// Stands in for one of the payment SDK's bank-linking model enums; a() builds its serializer.
+package com.stripe.android.financialconnections.model;
+
+import java.lang.annotation.Annotation;
+
+import serial.TypeSerializer;
+import serialsupport.EnumSerializers;
+
+public enum AccountHolder$Type {
+    UNKNOWN;
+
+    public static TypeSerializer<AccountHolder$Type> a() {
+        return EnumSerializers.create("com.stripe.android.financialconnections.model.AccountHolder.Type", values(),
+                new String[]{"unknown"}, new Annotation[][]{null});
+    }
+}
