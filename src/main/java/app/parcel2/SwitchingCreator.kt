@@ -32,13 +32,14 @@ import sheetargs.WalletType
 import android.content.Intent
 import android.media.MediaDescription
 import android.net.Uri
+import android.os.Build
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.MediaSessionCompat
 
 import app.markers.ParcelableMarker
 
@@ -181,7 +182,7 @@ class SwitchingCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                     }
                 }
                 e_2.b0(end, parcel)
-                return LatLngBounds(southwest, northeast)
+                return LatLngBounds(southwest!!, northeast!!)
             }
             9 -> {
                 // Coordinates missing from the parcel stay at 0.0 instead of failing the read.
@@ -433,7 +434,7 @@ class SwitchingCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
 
                 return ContractArgs(name, primaryOptions, secondaryOptions, displayConfig, contactConfig, billingInfo, firstFlag, secondFlag, baseConfig, optionKinds, thirdFlag, firstStrings, secondStrings, sheetConfig, configEntries, extraConfig, label, extraSettings, fieldModes, trailingConfig, lastFlag)
             }
-            27 -> return MediaBrowserCompat.MediaItem(parcel)
+            27 -> return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel)
             // Rebuilds the compat description, taking a media URI stored in the extras back out of them.
             28 -> {
                 // The compat result is null only when the framework creator returns null.
@@ -454,7 +455,7 @@ class SwitchingCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                         // The class loader is set before the first key lookup, because a Bundle
                         // unparcels all its entries on first access, and entries of app classes
                         // need this loader.
-                        extras.classLoader = a_2::class.java.classLoader
+                        extras.classLoader = MediaSessionCompat::class.java.classLoader
                         storedUri = extras.getParcelable<Uri>("android.support.v4.media.description.MEDIA_URI")
                     }
 
@@ -472,14 +473,13 @@ class SwitchingCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
 
                     // A URI kept in the extras takes precedence over the description's own media
                     // URI. The description's URI is used only when the extras held none.
-                    val mediaUri = storedUri ?: description.mediaUri
+                    val mediaUri = storedUri ?: if (Build.VERSION.SDK_INT >= 23) description.mediaUri else null
 
-                    compat = MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, iconBitmap, iconUri, extras, mediaUri)
-                    compat.y = description
+                    compat = MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle).setDescription(descriptionText).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(extras).setMediaUri(mediaUri).build()
                 }
                 return compat
             }
-            else -> return MediaMetadataCompat(parcel)
+            else -> return MediaMetadataCompat.CREATOR.createFromParcel(parcel)
         }
     }
 

@@ -1,5 +1,5 @@
-// Hands on material3's Surface under the name the code uses (l), its colours packed in a long and its elevation in dp.
-@file:JvmName("e_2")
+// Hands on material3's Surface, called through e_2.l, its colours packed in a long and its elevation in dp.
+@file:JvmName("Surfaces")
 
 package com.bumptech.glide
 

@@ -1,0 +1,11 @@
+package linking
+
+import parcels.FieldlessParcelable
+import parcels.fieldlessCreator
+
+/** The sign-in details of a saved-wallet account. */
+class LinkInfo : FieldlessParcelable() {
+    companion object {
+        @JvmField val CREATOR = fieldlessCreator { LinkInfo() }
+    }
+}

@@ -1,0 +1,6 @@
+package styling
+
+import android.os.Parcelable
+
+/** The sheet's style, parcelled with its class name. */
+interface StyleInfo : Parcelable
