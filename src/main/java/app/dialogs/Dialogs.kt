@@ -1,4 +1,4 @@
-@file:JvmName("DialogViews")
+@file:JvmName("Dialogs")
 
 package app.dialogs
 

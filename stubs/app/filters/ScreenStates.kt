@@ -1,0 +1,5 @@
+// Stand in for the payment SDK's screen states that the screen-piece wrapper only hands on.
+package app.filters
+
+class RangeFilter
+class FilterChipState
