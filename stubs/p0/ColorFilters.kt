@@ -32,6 +32,11 @@ val Color.a: Long get() = value.toLong()
 /** No colour: the caller's own is used. */
 val Color.Companion.l: Long get() = Color.Unspecified.value.toLong()
 
+/** A text field's background in dark mode (b) and in light mode (f). */
+val Color.Companion.b: Color get() = DarkGray
+
+val Color.Companion.f: Color get() = White
+
 fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 object N_2 {

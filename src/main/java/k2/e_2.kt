@@ -1,6 +1,8 @@
 package k2
 
 import X4.n_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 // Builds the error maps sent back to the caller: {"error": {code, message, ...}}.
 class e_2 {
@@ -27,5 +29,9 @@ class e_2 {
     // A failure from a thrown error: its message and localized message, with code "Failed".
     @JvmStatic
     fun D(error: Throwable?): n_2 = Q("Failed", error?.message, error?.localizedMessage, null, null, null)
+
+    // Stands in for the payment SDK's affirm header view.
+    @Composable
+    fun a(modifier: Modifier) = standins.StandIn("e_2.a")
   }
 }

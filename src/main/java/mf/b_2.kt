@@ -2,6 +2,8 @@ package mf
 
 import X4.g_2
 import androidx.fragment.app.Fragment
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 class b_2 {
   companion object {
@@ -11,5 +13,9 @@ class b_2 {
       val activity = context?.a ?: return
       activity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
+
+    // Stands in for the payment SDK's mandate text view.
+    @Composable
+    fun a(enabled: Boolean, element: Bd.l, modifier: Modifier) = standins.StandIn("b_2.a", enabled = enabled)
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import org.robolectric.RuntimeEnvironment
 import app.payment.ui2.ColorPalette
 import app.payment.ui2.DimensionSpec
-import colors.ColorValues
+import androidx.compose.ui.graphics.Color
 import debuginfo.DebugInfo
 import java.util.UUID
 import kotlinx.serialization.json.Json
@@ -35,9 +35,9 @@ class ValueProviderTest {
     assertEquals(true, (value(3) as MutableState<*>).value)
     assertEquals("", (value(16) as MutableState<*>).value)
     assertEquals(false, (value(21) as MutableState<*>).value)
-    val unset = ColorValues.UNSET
-    assertEquals(ColorPalette(unset, unset, unset, unset, unset), value(18))
-    assertTrue((value(19) as DimensionSpec).cornerRadius.isNaN())
+    val palette = value(18) as ColorPalette
+    assertTrue(listOf(palette.a, palette.b, palette.c, palette.d, palette.e).all { it == Color.Unspecified })
+    assertTrue((value(19) as DimensionSpec).a.isNaN())
   }
 
   @Test

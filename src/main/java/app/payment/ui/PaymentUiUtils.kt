@@ -1,3 +1,5 @@
+@file:JvmName("PaymentUiUtils")
+
 package app.payment.ui
 
 import Bd.B2_2
@@ -48,6 +50,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import org.json.JSONObject
+import p0.b
+import p0.f
 import kotlin.coroutines.resume
 
 fun siteKeyParams(config: yb.c_2): LinkedHashMap<String, Any?> =

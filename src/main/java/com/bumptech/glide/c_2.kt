@@ -52,5 +52,9 @@ abstract class c_2 {
         @JvmStatic
         @OptIn(InternalComposeApi::class)
         fun N(id: Int, composer: Composer): String = composer.consume(LocalContext).resources.getString(id)
+
+        // Stands in for the payment SDK's checkbox view.
+        @Composable
+        fun c(modifier: androidx.compose.ui.Modifier, controller: Kd.F_2, enabled: Boolean) = standins.StandIn("c_2.c", enabled = enabled)
     }
 }

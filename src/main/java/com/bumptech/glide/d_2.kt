@@ -18,5 +18,9 @@ open class d_2 {
         fun j(details: PaymentDetails, modifier: Modifier, composer: Composer, changed: Int) = composer.draw {
             StandIn("d_2.j")
         }
+
+        // Stands in for the payment SDK's static text view.
+        @Composable
+        fun j(element: Bd.B2_2, modifier: Modifier) = StandIn("d_2.j")
     }
 }

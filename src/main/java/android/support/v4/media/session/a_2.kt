@@ -1,0 +1,48 @@
+package android.support.v4.media.session
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * One name for the composables that Java and Kotlin files call as a_2. Callers that pass the
+ * composer and flags themselves reach the composables through SessionCalls with those flags.
+ */
+object a_2 {
+    @JvmStatic
+    fun d(labelRes: Int, testTag: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        SessionCalls.d(labelRes, testTag, modifier, onClick, composer, changed, defaults)
+
+    @JvmStatic
+    fun k(enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) = SessionCalls.k(enabled, modifier, composer, changed)
+
+    @JvmStatic
+    fun E(image: images.ImageSource, composer: Composer, changed: Int) = SessionCalls.E(image, composer, changed)
+
+    @JvmStatic
+    fun B(text: texts.ResolvableText, hint: String, modifier: Modifier?, singleLine: Boolean, padding: decor.ContentBlock?, composer: Composer, changed: Int, defaults: Int) =
+        SessionCalls.B(text, hint, modifier, singleLine, padding, composer, changed, defaults)
+
+    @JvmStatic
+    fun C(modifier: Modifier?, shape: graphics.ShapeSpec?, enabled: Boolean, duration: Long, gestures: gestures.GestureState?, content: decor.ContentBlock?, composer: Composer, changed: Int, defaults: Int) =
+        SessionCalls.C(modifier, shape, enabled, duration, gestures, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun D(message: String, modifier: Modifier, composer: Composer, changed: Int) = SessionCalls.D(message, modifier, composer, changed)
+
+    @JvmStatic
+    fun G(state: app.transfers.TransferState, onFirst: () -> Unit, onSecond: () -> Unit, first: (Any?) -> Unit, second: (Any?) -> Unit, third: () -> Unit, enabled: Boolean, composer: Composer, changed: Int) =
+        SessionCalls.G(state, onFirst, onSecond, first, second, third, enabled, composer, changed)
+
+    fun x(state: app.banners.BannerState, modifier: Modifier, composer: Composer, changed: Int) = SessionCalls.x(state, modifier, composer, changed)
+
+    fun o(status: app.status.StatusInfo, onClick: (Any?) -> Unit, composer: Composer, changed: Int) = SessionCalls.o(status, onClick, composer, changed)
+
+    fun z(entry: app.history.HistoryEntry, onClick: (Any?) -> Unit, composer: Composer, changed: Int) = SessionCalls.z(entry, onClick, composer, changed)
+
+    fun u(profile: app.profile.ProfileInfo, modifier: Modifier, composer: Composer, changed: Int) = SessionCalls.u(profile, modifier, composer, changed)
+
+    // Stands in for the payment SDK's dropdown view.
+    @Composable
+    fun F(enabled: Boolean, element: Bd.m2_2, modifier: Modifier) = standins.StandIn("a_2.F", enabled = enabled)
+}
