@@ -1,5 +1,5 @@
 // Hands on, under the names the code uses, play-services' safe-parcel reader (its private size checks
-// written out) and material3's Surface (l, in Surfaces.kt); not Glide here.
+// written out) and material3's Surface (l, in Surfaces.kt), and stands in for the payment SDK's card header (b); not Glide here.
 package com.bumptech.glide;
 
 import android.os.IBinder;
@@ -24,6 +24,10 @@ public final class e_2 {
     public static void l(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,
             Function2 content, Composer composer, int changed, int defaults) {
         Surfaces.l(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    public static void b(app.cards.CardHeader header, Composer composer, int changed) {
+        Surfaces.cardHeader(header, composer, changed);
     }
 
     public static int E0(Parcel parcel) {

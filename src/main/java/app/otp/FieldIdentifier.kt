@@ -10,5 +10,6 @@ import kotlinx.serialization.Serializable
 data class FieldIdentifier(val key: String) : Parcelable {
     companion object {
         @JvmField val Name = FieldIdentifier("name")
+        @JvmField val PhoneCountry = FieldIdentifier("phone_country")
     }
 }

@@ -2,7 +2,7 @@ package app.payments.ui
 
 import android.support.v4.media.session.a_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ChangedFlags.update as updateChangedFlags
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.address.AddressItem
@@ -62,8 +62,9 @@ import com.stripe.android.view.CardNumberEditText
 import io.flutter.plugin.common.MethodChannel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
+import flowinternal.SafeCollector
+import flowinternal.ScopeCoroutine
+import flowinternal.parentHandle
 import kotlinx.coroutines.launch
 
 /**

@@ -1,5 +1,6 @@
 package android.support.v4.media.session
 
+import W.draw
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -45,4 +46,9 @@ object a_2 {
     // Stands in for the payment SDK's dropdown view.
     @Composable
     fun F(enabled: Boolean, element: Bd.m2_2, modifier: Modifier) = standins.StandIn("a_2.F", enabled = enabled)
+
+    // Stand in for the payment SDK's linking and value panes.
+    fun y(model: app.linking.LinkingModel, composer: Composer, changed: Int) = composer.draw { standins.StandIn("a_2.y") }
+
+    fun i(model: app.values.ValueModel, composer: Composer, changed: Int) = composer.draw { standins.StandIn("a_2.i") }
 }

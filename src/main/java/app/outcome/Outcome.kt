@@ -1,0 +1,4 @@
+package app.outcome
+
+/** How a result turned out. */
+data class Outcome(val code: String)

@@ -1,0 +1,5 @@
+// Stand in for the payment SDK's pane models that the shared callback only hands on.
+package app.cards
+
+class CardPage
+class CardHeader

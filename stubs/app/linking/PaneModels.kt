@@ -1,0 +1,4 @@
+// Stand in for the payment SDK's pane models that the shared callback only hands on.
+package app.linking
+
+class LinkingModel
