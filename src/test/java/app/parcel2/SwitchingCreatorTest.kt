@@ -110,6 +110,18 @@ class SwitchingCreatorTest {
     assertArrayEquals(byteArrayOf(1, 2), blob.bytes)
   }
 
+  /** A callback that travels in a parcel. */
+  class Named(val name: String) : functions.SerializableCallback
+
+  @Test
+  fun callbacksAndIntentsComeBack() {
+    val bundle = viaClassName(callbacks.CallbackBundle(null, Named("first"), null))!!
+    assertEquals(listOf(null, "first", null), listOf(bundle.first, (bundle.second as Named).name, bundle.third))
+    val intent = android.content.Intent("app.ACTION").putExtra("k", 1)
+    val result = roundTrip({ gmsresults.IntentResult(2, 3, intent).writeToParcel(it, 0) }, gmsresults.IntentResult.CREATOR::createFromParcel)
+    assertEquals(listOf(2, 3, "app.ACTION", 1), listOf(result.firstValue, result.secondValue, result.intent!!.action, result.intent!!.getIntExtra("k", 0)))
+  }
+
   @Test
   fun mapKindsReadWhatTheMapTypesWrite() {
     val bounds = LatLngBounds(LatLng(1.0, 2.0), LatLng(3.0, 4.0))
