@@ -105,24 +105,23 @@ data class TextEntry(val first: String?, val second: String?, val third: String?
     }
 }
 
-/** The first empty state, one shared instance; parcelled as a single marker int. */
-class PrimaryEmptyState private constructor() : Parcelable {
+/** An empty state, parcelled as a single marker int. */
+abstract class EmptyState : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+}
 
+/** The first empty state, one shared instance. */
+class PrimaryEmptyState private constructor() : EmptyState() {
     companion object {
         @JvmField val INSTANCE = PrimaryEmptyState()
         @JvmField val CREATOR: Parcelable.Creator<PrimaryEmptyState> = switchingCreator(18)
     }
 }
 
-/** The second empty state, one shared instance; parcelled as a single marker int. */
-class SecondaryEmptyState private constructor() : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
-
+/** The second empty state, one shared instance. */
+class SecondaryEmptyState private constructor() : EmptyState() {
     companion object {
         @JvmField val INSTANCE = SecondaryEmptyState()
         @JvmField val CREATOR: Parcelable.Creator<SecondaryEmptyState> = switchingCreator(19)
