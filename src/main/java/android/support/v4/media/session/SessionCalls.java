@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls, for a_2, the composables in SessionViews and SessionStandIns with the composer and flags
- * its callers pass.
+ * Calls, for a_2, the composables in SessionViews with the composer and flags its callers pass.
  */
 final class SessionCalls {
     private SessionCalls() {
@@ -43,21 +42,5 @@ final class SessionCalls {
     static void G(app.transfers.TransferState state, Function0 onFirst, Function0 onSecond, Function1 first, Function1 second,
             Function0 third, boolean enabled, Composer composer, int changed) {
         SessionViews.G(state, onFirst, onSecond, first, second, third, enabled, composer, changed);
-    }
-
-    static void x(app.banners.BannerState state, Modifier modifier, Composer composer, int changed) {
-        SessionStandIns.x(state, modifier, composer, changed);
-    }
-
-    static void o(app.status.StatusInfo status, Function1 onClick, Composer composer, int changed) {
-        SessionStandIns.o(status, onClick, composer, changed);
-    }
-
-    static void z(app.history.HistoryEntry entry, Function1 onClick, Composer composer, int changed) {
-        SessionStandIns.z(entry, onClick, composer, changed);
-    }
-
-    static void u(app.profile.ProfileInfo profile, Modifier modifier, Composer composer, int changed) {
-        SessionStandIns.u(profile, modifier, composer, changed);
     }
 }

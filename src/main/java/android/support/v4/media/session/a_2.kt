@@ -35,13 +35,16 @@ object a_2 {
     fun G(state: app.transfers.TransferState, onFirst: () -> Unit, onSecond: () -> Unit, first: (Any?) -> Unit, second: (Any?) -> Unit, third: () -> Unit, enabled: Boolean, composer: Composer, changed: Int) =
         SessionCalls.G(state, onFirst, onSecond, first, second, third, enabled, composer, changed)
 
-    fun x(state: app.banners.BannerState, modifier: Modifier, composer: Composer, changed: Int) = SessionCalls.x(state, modifier, composer, changed)
+    // Stand in for the payment SDK's banner, status, history and profile pieces.
+    fun x(state: app.banners.BannerState, modifier: Modifier, composer: Composer, changed: Int) = composer.draw { standins.StandIn("a_2.x") }
 
-    fun o(status: app.status.StatusInfo, onClick: (Any?) -> Unit, composer: Composer, changed: Int) = SessionCalls.o(status, onClick, composer, changed)
+    fun o(status: app.status.StatusInfo, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.draw { standins.StandIn("a_2.o", { onClick(status) }) }
 
-    fun z(entry: app.history.HistoryEntry, onClick: (Any?) -> Unit, composer: Composer, changed: Int) = SessionCalls.z(entry, onClick, composer, changed)
+    fun z(entry: app.history.HistoryEntry, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.draw { standins.StandIn("a_2.z", { onClick(entry) }) }
 
-    fun u(profile: app.profile.ProfileInfo, modifier: Modifier, composer: Composer, changed: Int) = SessionCalls.u(profile, modifier, composer, changed)
+    fun u(profile: app.profile.ProfileInfo, modifier: Modifier, composer: Composer, changed: Int) = composer.draw { standins.StandIn("a_2.u") }
 
     // Stands in for the payment SDK's dropdown view.
     @Composable
