@@ -1,5 +1,5 @@
 #!/bin/sh
-# Makes R and the resource table from src/main/res and the AARs' res/ folders, for the build and Robolectric.
+# Makes R and the resource table from src/main/res, the tests' src/test/res and the AARs' res/ folders, for the build and Robolectric.
 # Run from target/ after the AARs are copied to target/aars.
 set -e
 rm -rf aar-res generated-sources/r && mkdir -p aar-res generated-sources/r test-classes/com/android/tools
@@ -16,7 +16,7 @@ for aar in aars/*.aar; do
     packages="$packages${packages:+:}$package"
   fi
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml -S ../src/main/res $overlays \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml -S ../src/main/res -S ../src/test/res $overlays \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r ${packages:+--extra-packages $packages} -F resources.ap_
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/resources.ap_" "$(cd .. && pwd)/src/main/AndroidManifest.xml" \
   > test-classes/com/android/tools/test_config.properties

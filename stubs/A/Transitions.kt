@@ -1,4 +1,4 @@
-// Hands on Compose animation's content transitions under the names the code uses, defaults masks as the compiled callers pass them: w_2 is the transition scope.
+// Hands on Compose animation's content transitions under the names the code uses, defaults masks as the compiled callers pass them: w_2 is the transition scope; a_2.w sets a new layout node's key hash.
 package A
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -33,4 +33,13 @@ object X_2 {
     )
 
   fun f(defaults: Int): ExitTransition = scaleOut()
+}
+
+/** Sets a new layout node's key hash: what Compose's compiled layouts do when the hash is new. */
+object a_2 {
+  fun w(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: H0.h_2) {
+    composer.updateRememberedValue(hash)
+    @Suppress("UNCHECKED_CAST")
+    composer.apply(value, block as Any.(Int) -> Unit)
+  }
 }

@@ -1,4 +1,4 @@
-// Hands on Compose's Image and togetherWith to callers that pass the composer and the defaults mask themselves: q, f0.
+// Hands on Compose's Image, material3's Surface (e) and togetherWith to callers that pass the composer and the defaults mask themselves: q, f0.
 package Bd
 
 import W.draw
@@ -11,6 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Surface
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -43,6 +48,13 @@ object c1_2 {
     }
     composer.draw(content)
   }
+
+  /** Surface(modifier, shape, colour) with a border of [borderWidth] dp in [borderColor], around [content]. */
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  fun e(modifier: Modifier, shape: Shape, color: Long, borderColor: Long, borderWidth: Float, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    composer.draw {
+      Surface(modifier, shape, Color(color.toULong()), border = BorderStroke(borderWidth.dp, Color(borderColor.toULong())), content = content as @Composable () -> Unit)
+    }
 
   fun f0(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }

@@ -1,4 +1,4 @@
-// Hands on material3's Text to callers that pass the composer, the changed flags and the defaults mask themselves: b.
+// Hands on material3's Text to callers that pass the composer, the changed flags and the defaults mask themselves: b, with or without a font family.
 package R
 
 import W.draw
@@ -76,4 +76,14 @@ object z2_2 {
     }
     composer.draw(content)
   }
+
+  /** The same Text called without a font family: the mask keeps the 17-parameter positions. */
+  fun b(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, letterSpacing: Long,
+    textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+  ) = b(
+    text, modifier, color, fontSize, fontStyle, fontWeight, null, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+    maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults or (1 shl 6),
+  )
 }

@@ -30,3 +30,52 @@ fun p_2.a0(value: Any?) = updateRememberedValue(value)
 object l {
   @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
 }
+
+// The members the compiled restart groups, defaults and layout nodes call.
+fun p_2.S(key: Int): p_2 = startRestartGroup(key)
+
+fun p_2.r(): androidx.compose.runtime.ScopeUpdateScope? = endRestartGroup()
+
+fun p_2.h(value: Any?): Boolean = changedInstance(value)
+
+fun p_2.g(value: Boolean): Boolean = changed(value)
+
+fun p_2.d(value: Int): Boolean = changed(value)
+
+fun p_2.e(value: Long): Boolean = changed(value)
+
+fun p_2.M() = startDefaults()
+
+fun p_2.q() = endDefaults()
+
+fun p_2.w(): Boolean = defaultsInvalid
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val p_2.P: Int get() = compoundKeyHash
+
+val p_2.O: Boolean get() = inserting
+
+fun p_2.U() = startReusableNode()
+
+fun <T> p_2.l(factory: () -> T) = createNode(factory)
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun p_2.m(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+fun p_2.d0() = useNode()
+
+typealias M0_2 = androidx.compose.runtime.State<*>
+
+typealias N0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
+
+typealias f0_2 = androidx.compose.runtime.CompositionLocalMap
+
+typealias i0_2 = androidx.compose.runtime.ScopeUpdateScope
+
+typealias P_2 = Any
+
+/** The block that recomposes this scope; only ever set. */
+@Suppress("UNCHECKED_CAST")
+var i0_2.d: Any
+  get() = throw UnsupportedOperationException()
+  set(block) = updateScope(block as (p_2, Int) -> Unit)

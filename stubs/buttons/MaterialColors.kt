@@ -1,4 +1,4 @@
-// Stands in for Compose Material 1's Colors and LocalColors (not served): whether the palette is light (i) and its primary colour, packed (c).
+// Stands in for Compose Material 1's Colors and LocalColors (not served): whether the palette is light (i), its primary colour (c), the colour of content on the surface (e) and the surface's (h), packed.
 package buttons
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -8,6 +8,10 @@ class MaterialColors(val isLight: Boolean, private val primary: Long = Color(0xF
   fun c(): Long = primary
 
   fun i(): Boolean = isLight
+
+  fun e(): Long = (if (isLight) Color.Black else Color.White).value.toLong()
+
+  fun h(): Long = (if (isLight) Color.White else Color(0xFF121212)).value.toLong()
 }
 
 object ColorLocals {

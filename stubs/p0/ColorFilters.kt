@@ -1,4 +1,4 @@
-// Hands on Compose's Color (v_2) and its colour filters to callers that hold colours packed in a long and blend modes as their number: n_2.a.a, N_2.z/C/q/c, m.
+// Hands on Compose's Color (v_2), Shape (T, N_2.a the rectangle) and its colour filters to callers that hold colours packed in a long and blend modes as their number: n_2.a.a, N_2.z/C/q/c, m.
 package p0
 
 import android.graphics.BlendMode
@@ -40,6 +40,8 @@ val Color.Companion.f: Color get() = White
 fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 object N_2 {
+  @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
   fun z(color: Long): Int = Color(color.toULong()).toArgb()
 
   fun q(color: Long): Float = Color(color.toULong()).luminance()
@@ -56,3 +58,5 @@ object N_2 {
 
 fun m(color: Long, blendMode: Int, filter: android.graphics.ColorFilter): androidx.compose.ui.graphics.ColorFilter =
   filter.asComposeColorFilter()
+
+typealias T = androidx.compose.ui.graphics.Shape

@@ -1,4 +1,4 @@
-// Hands on Compose foundation's isSystemInDarkTheme (d0, to callers that pass the composer or not), and stands in for the payment SDK's text field view (d).
+// Hands on Compose foundation's isSystemInDarkTheme (d0, to callers that pass the composer or not), hands on material3's Button to callers that pass the composer (e), and stands in for the payment SDK's text field view (d).
 package z0
 
 import W.draw
@@ -15,6 +15,23 @@ object c_2 {
     val read: @Composable () -> Unit = { dark = d0() }
     composer.draw(read)
     return dark
+  }
+
+  /** Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content): bits 2 to 7 of [defaults] take those parameters' defaults. */
+  fun e(
+    onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+    colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+    border: androidx.compose.foundation.BorderStroke?, padding: androidx.compose.foundation.layout.PaddingValues?,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit, composer: Composer, changed: Int, defaults: Int,
+  ) = composer.draw {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    androidx.compose.material3.Button(
+      { onClick() }, modifier ?: androidx.compose.ui.Modifier, if (given(2)) enabled else true,
+      shape ?: androidx.compose.material3.ButtonDefaults.shape, colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+      elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border,
+      padding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+      content = content,
+    )
   }
 
   @Composable

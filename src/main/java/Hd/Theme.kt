@@ -2,7 +2,11 @@ package Hd
 
 import android.content.Context
 import android.content.res.Configuration
+import W.k
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 
 /** The payment sheet's colours for one mode, as ARGB ints: text, primary (the cursor's) and label. */
 data class ThemeColors(val text: Int, val primary: Int, val label: Int)
@@ -27,7 +31,10 @@ object p_2 {
     )
 }
 
-/** The theme's colours for the context's mode (c: text, h: cursor, e: label), and the form's spacing local (f). */
+/** A row's colours for the current mode, packed: its background (a), its text (d), its secondary text (e) and a muted text (g). */
+class RowColors(@JvmField val a: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val g: Long)
+
+/** The theme's colours for the context's mode (c: text, h: cursor, e: label), for a composer's mode (k, d: a row's border), and the form's spacing local (f). */
 object t {
     @JvmField val f = staticCompositionLocalOf<Float?> { null }
 
@@ -36,4 +43,18 @@ object t {
     fun h(theme: Theme, context: Context): Int = theme.colors(context).primary
 
     fun e(theme: Theme, context: Context): Int = theme.colors(context).label
+
+    @JvmStatic
+    fun k(composer: Composer): RowColors {
+        val colors = p_2.e.colors(composer.k(LocalContext) as Context)
+        val background = if (colors === p_2.e.dark) Color(0xFF2E2E2E) else Color.White
+        return RowColors(background.value.toLong(), Color(colors.text).value.toLong(), Color(colors.label).value.toLong(), Color(colors.label).copy(alpha = 0.6f).value.toLong())
+    }
+
+    // The border of a row: the primary colour when it is selected.
+    @JvmStatic
+    fun d(changed: Int, composer: Composer, isSelected: Boolean): Long {
+        val colors = p_2.e.colors(composer.k(LocalContext) as Context)
+        return Color(if (isSelected) colors.primary else colors.label).value.toLong()
+    }
 }

@@ -1,6 +1,8 @@
 package n4
 
+import W.draw
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -18,6 +20,14 @@ object f_2 {
     /** The flow's value as Compose state. */
     @Composable
     fun <T> D(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+    // The same for a caller that holds the composer: its JVM name differs from the composable's own compiled form.
+    @JvmName("heldD")
+    fun <T> D(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> {
+        lateinit var state: State<T>
+        composer.draw { state = D(flow) }
+        return state
+    }
 
     // Stand in for the payment SDK's authorisation text and one-time-code element views.
     @Composable

@@ -7,3 +7,6 @@ data class b_2(val value: Any?)
 object d_2 {
     @JvmField val b = b_2(null)
 }
+
+/** The sheet's colours: the theme's. */
+typealias u_2 = tb.e_2

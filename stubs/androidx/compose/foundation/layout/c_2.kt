@@ -1,4 +1,4 @@
-// Hands on Compose foundation's size modifiers under the names the code uses, sizes in dp: a is defaultMinSize, c fillMaxSize, d fillMaxWidth, e size.
+// Hands on Compose foundation's size modifiers under the names the code uses, sizes in dp: a is defaultMinSize, c fillMaxSize, d fillMaxWidth, e size, f heightIn, k width, n requiredWidth.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -15,4 +15,13 @@ object c_2 {
 
   @JvmStatic
   fun d(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+
+  @JvmStatic
+  fun f(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(min.dp, max.dp)
+
+  @JvmStatic
+  fun k(modifier: Modifier, width: Float) = modifier.width(width.dp)
+
+  @JvmStatic
+  fun n(modifier: Modifier, width: Float) = modifier.requiredWidth(width.dp)
 }

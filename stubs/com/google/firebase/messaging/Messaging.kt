@@ -1,4 +1,4 @@
-// Stands in for the messaging service, a host: B_2 keeps the topic operations it is asked to schedule and whether a topic sync was started; y_2 is one operation, FirebaseMessaging.l its logger.
+// Stands in for the messaging service, a host: B_2 keeps the topic operations it is asked to schedule and whether a topic sync was started; y_2 is one operation, FirebaseMessaging.l its logger, d_2 a stream it reads.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task
@@ -26,3 +26,5 @@ class B_2 {
 object FirebaseMessaging {
   @JvmField val l = logging.Logger("FirebaseMessaging")
 }
+
+typealias d_2 = java.io.InputStream

@@ -8,6 +8,7 @@ import Bd.v2_2
 import D4.F_2
 
 import G.U
+import G.a
 import G.Y_2
 import G.b0_2
 
@@ -32,6 +33,7 @@ import Jc.r1_2
 import Kd.f1_2
 
 import Q0.K_2
+import Q0.a
 
 import R.A2_2
 import R.B2_2
@@ -44,6 +46,7 @@ import R.a0_2
 import R.l1_2
 import R.z2_2
 
+import W.*
 import W.M0_2
 import W.N0_2
 import W.f0_2
@@ -58,12 +61,20 @@ import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 
-import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.w0_2
 
 import app.payment.ui2.B0_2
 import app.payment.ui2.x0_2
+
+import C5.u
+import e0.b
+import f0.a
+import f0.c
+import y3.a
+import y3.v
+import z1.c
+import z1.d
 
 import fd.D_2
 import fd.G_2
@@ -78,6 +89,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 
 import p0.N_2
+import p0.b
 import p0.T
 
 import y3.B_2
@@ -365,10 +377,8 @@ abstract class ComposeUtils : ja.b_2 {
                     dirty1 = dirty and 0x71c00.inv()
                     actualModifier = modifier
                 } else {
-                    elevation = W0_2.a
-                    contentColor = a0_2.b(sheetBackgroundColor, composer)
                     dirty1 = dirty and 0x71c00.inv()
-                    actualModifier = i0.l.a
+                    actualModifier = modifier
                 }
                 composer.q()
                 val sheetState: l1_2 = bottomSheetNavigator.c
@@ -453,7 +463,7 @@ abstract class ComposeUtils : ja.b_2 {
                     dirty1 = dirty and 0xfe3fffff.toInt()
                     listState = state
                 } else {
-                    listState = H.F_2.a(composer)
+                    listState = state
                     dirty1 = dirty and 0xfe3fffff.toInt()
                 }
                 composer.q()
@@ -572,7 +582,7 @@ abstract class ComposeUtils : ja.b_2 {
                 } else {
                     dirty3 = dirty and 0x380.inv()
                     warningText = if (errorTextDefault != 0) null else warningText
-                    clickEnabled = isEnabled
+                    clickEnabled = if ((defaults and 4) != 0) isEnabled else clickEnabled
                 }
                 composer.q()
                 val textSpacing = if (subtitle != null) 8f else 12f
@@ -662,7 +672,7 @@ abstract class ComposeUtils : ja.b_2 {
 
         @JvmStatic
         fun rememberNavController(navigators: Array<P_2>, composer: W.p_2): B_2 {
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(LocalContext) as Context
             val inputs = Arrays.copyOf(navigators, navigators.size)
             val restore = O0.s_2(context, 19)
             val autoSaver: n4.s_2 = f0.n_2.a
@@ -856,7 +866,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val startSpacing = if (spacing != null) spacing.a else 0f
                 val empty: i0.l = i0.l.a
                 G.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(empty, startSpacing))
-                icon.b(b0_2.a, composer, ((dirty shr 3) and 0x70) or 6)
+                icon.b(G.RowScopes.a, composer, ((dirty shr 3) and 0x70) or 6)
                 G.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(empty, if (spacing != null) spacing.c else 12f))
                 val shifted = dirty shr 6
                 LabelValueRow(title, subtitle, isEnabled, label, style, composer,
@@ -1079,11 +1089,11 @@ abstract class ComposeUtils : ja.b_2 {
                 }
                 val setModifier: H0.h_2 = H0.j_2.d
                 W.d_2.S(setModifier, composer, materialized)
-                D1_2.a(isSelected, onClick, androidx.compose.foundation.layout.c_2.k(VerticalAlignElement(), 20f), isEnabled,
+                D1_2.a(isSelected, onClick, androidx.compose.foundation.layout.c_2.k(with(G.RowScopes.a) { i0.l.a.align(i0.b_2.A) }, 20f), isEnabled,
                     android.support.v4.media.session.a_2.P(N_2.c(color.b), N_2.c(color.c), 0L, composer, 0, 4), composer,
                     ((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x70) or ((dirty shl 9) and 0x1c00), 16)
                 G.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(i0.l.a, 12f))
-                val element = VerticalAlignElement()
+                val element = with(G.RowScopes.a) { i0.l.a.align(i0.b_2.A) }
                 val columnPolicy = G.v_2.a(G.j_2.d, i0.b_2.C, composer, 6)
                 val columnKey = composer.P
                 val columnLocals: f0_2 = composer.m()
@@ -1201,7 +1211,7 @@ abstract class ComposeUtils : ja.b_2 {
                 }
                 W.d_2.S(setModifier, composer, footerModifier)
                 composer.Q(-1963370912)
-                val rowScope = b0_2.a
+                val rowScope = G.RowScopes.a
                 if (footer != null) {
                     G.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(empty, fd.U.b + 12))
                     footer.b(rowScope, composer, 6 or (dirty and 0x70))
@@ -1239,7 +1249,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.K()
             } else {
                 val background = S0_2.b(composer).h()
-                val backgroundShape: bc.A0_2 = N_2.a
+                val backgroundShape: T = N_2.a
                 val empty: i0.l = i0.l.a
                 val backgroundModifier = androidx.compose.foundation.a_2.b(empty, background, backgroundShape)
                 val arrangement: G.d_2 = G.j_2.c

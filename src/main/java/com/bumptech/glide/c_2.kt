@@ -53,6 +53,11 @@ abstract class c_2 {
         @OptIn(InternalComposeApi::class)
         fun N(id: Int, composer: Composer): String = composer.consume(LocalContext).resources.getString(id)
 
+        // The same with its format arguments.
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun O(id: Int, args: Array<Any?>, composer: Composer): String = composer.consume(LocalContext).resources.getString(id, *args)
+
         // Stands in for the payment SDK's checkbox view.
         @Composable
         fun c(modifier: androidx.compose.ui.Modifier, controller: Kd.F_2, enabled: Boolean) = standins.StandIn("c_2.c", enabled = enabled)

@@ -4,12 +4,27 @@ import W.draw
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * One name for the composables that Java and Kotlin files call as a_2. Callers that pass the
  * composer and flags themselves reach the composables through SessionCalls with those flags.
  */
 object a_2 {
+    // A radio button's colours, packed: selected, unselected and (unless bit 2 of the mask takes the default) disabled.
+    fun P(selected: Long, unselected: Long, disabled: Long, composer: Composer, changed: Int, defaults: Int): androidx.compose.material3.RadioButtonColors {
+        lateinit var colors: androidx.compose.material3.RadioButtonColors
+        composer.draw {
+            colors = if (defaults and 4 != 0) {
+                androidx.compose.material3.RadioButtonDefaults.colors(Color(selected.toULong()), Color(unselected.toULong()))
+            } else {
+                val off = Color(disabled.toULong())
+                androidx.compose.material3.RadioButtonDefaults.colors(Color(selected.toULong()), Color(unselected.toULong()), off, off)
+            }
+        }
+        return colors
+    }
+
     @JvmStatic
     fun d(labelRes: Int, testTag: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         SessionCalls.d(labelRes, testTag, modifier, onClick, composer, changed, defaults)

@@ -1,0 +1,9 @@
+package O
+
+import android.content.Context
+import app.payment.ui.ComposeUtils
+
+/** Makes a new navigation controller (kind 24). */
+class y_2(private val context: Context, private val kind: Int) : Ge.a_2 {
+    override fun invoke(): Any? = ComposeUtils.createNavController(context)
+}

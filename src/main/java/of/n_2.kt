@@ -1,0 +1,4 @@
+package of
+
+/** A node that the payment UI helpers give. */
+interface n_2
