@@ -26,16 +26,9 @@ class t(private val first: Any?, private val changed: Int, private val kind: Int
     }
 }
 
-/** Recomposes a labelled row with the arguments it was drawn with. */
-class l0_2(
-    private val title: String, private val subtitle: String?, private val isEnabled: Boolean, private val label: String?,
-    private val style: Jc.r0_2, private val changed: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        ComposeUtils.LabelValueRow(title, subtitle, isEnabled, label, style, composer as Composer, d_2.W(changed or 1))
-        return Unit
-    }
-}
+/** Recomposes a labelled row: the shared composable lambda's kind 8. */
+fun l0_2(title: String, subtitle: String?, isEnabled: Boolean, label: String?, style: Jc.r0_2, changed: Int) =
+    app.payments.ui.ComposableLambda(title, subtitle, isEnabled, label, style, changed)
 
 /** A card row's end: a check mark while it is selected. */
 class t2_2(private val kind: Int, private val shape: Jc.k0_2, private val isSelected: Boolean) : (Any?, Any?, Any?) -> Any? {

@@ -16,3 +16,8 @@ fun caption(text: String?, modifier: Modifier = Modifier, isError: Boolean = fal
         style = MaterialTheme.typography.bodySmall,
     )
 }
+
+// Stands in for the payment SDK's list field view, a node tagged with its name.
+@Composable
+fun listField(enabled: Boolean, core: app.payments.ui.ListFieldCore, hidden: Set<*>, controller: app.otp.FieldController, modifier: Modifier) =
+    standins.StandIn("FieldViews.listField", enabled = enabled)

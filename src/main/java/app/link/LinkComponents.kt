@@ -19,7 +19,9 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.Text
+import W.draw
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
@@ -80,6 +82,10 @@ fun Button(
         }
     }
 }
+
+/** The button, for Java callers that pass the composer and its flags. */
+fun Button(kind: com.bumptech.glide.d_2, enabled: Boolean, onClick: () -> Unit, modifier: Modifier, appearance: Appearance, composer: Composer, changed: Int) =
+    composer.draw { Button(kind, enabled, onClick, modifier, appearance) }
 
 @Composable
 fun ButtonIcon(iconRes: Int) {

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import app.checkout.ButtonStyle;
+import app.style.Appearance;
 import app.checkout.RowStyle;
 import app.entries.EntryChoice;
 import app.entries.EntryRow;
@@ -11,11 +11,12 @@ import app.link.LinkComponents;
 import app.otp.FieldController;
 import app.otp.FieldCore;
 import app.otp.FieldDefinition;
+import app.otp.FieldIdentifier;
 import app.otp.FieldOptions;
 import app.payment.ui.ComposeUtils;
 import app.payment.ui.PaymentUiUtils;
 import app.screens.ScreenViews;
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -24,8 +25,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Set;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback type shared by many composable calls. Kind picks the call that invoke makes and how
@@ -57,7 +58,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Kind 3. The style goes in third and the modifier in fourth, matching the casts in branch 3.
      */
-    public ComposableLambda(com.bumptech.glide.d_2 first, boolean flag, NoArgFunction second, Modifier fourth, ButtonStyle third, int changedFlags) {
+    public ComposableLambda(com.bumptech.glide.d_2 first, boolean flag, NoArgFunction second, Modifier fourth, Appearance third, int changedFlags) {
         this.kind = 3;
         this.first = first;
         this.flag = flag;
@@ -99,7 +100,7 @@ public final class ComposableLambda implements TwoArgFunction {
      * Kind 9 is served by the default branch. The list lands in first and the set in second, the
      * reverse of the parameter order.
      */
-    public ComposableLambda(Set second, boolean flag, List first, FieldController third, Modifier fourth, int changedFlags) {
+    public ComposableLambda(Set second, boolean flag, List first, FieldIdentifier third, Modifier fourth, int changedFlags) {
         this.kind = 9;
         this.second = second;
         this.flag = flag;
@@ -180,7 +181,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 final com.bumptech.glide.d_2 d_2 = (com.bumptech.glide.d_2) this.first;
                 final NoArgFunction action = (NoArgFunction) this.second;
                 final Modifier modifier = (Modifier) this.fourth;
-                final ButtonStyle style = (ButtonStyle) this.third;
+                final Appearance style = (Appearance) this.third;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 final int flags = ChangedFlags.update(this.changedFlags | 0x1);
@@ -245,12 +246,12 @@ public final class ComposableLambda implements TwoArgFunction {
             default: {
                 final Set set = (Set) this.second;
                 final List list = (List) this.first;
-                final FieldController controller = (FieldController) this.third;
+                final FieldIdentifier identifier = (FieldIdentifier) this.third;
                 final Modifier modifier = (Modifier) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 final int flags = ChangedFlags.update(this.changedFlags | 0x1);
-                PaymentUiUtils.ElementsColumn(set, this.flag, list, controller, modifier, composer, flags);
+                PaymentUiUtils.FormContent(set, this.flag, list, identifier, modifier, composer, flags);
                 break;
             }
         }

@@ -65,4 +65,22 @@ class DialogAndRowsTest {
     assertTrue(host.node("end-on").size.width > 0)
     assertEquals(0, host.node("end-off").size.width)
   }
+
+  @Test
+  fun theSharedLambdaDrawsTheLabelledRowTheLinkButtonAndTheFormByKind() {
+    val clicks = mutableListOf<String>()
+    val host = ComposeHost {
+      Column {
+        ComposableLambda("Card", "Visa 4242", true, null, app.checkout.RowStyle(Jc.p0_2(8f)), 0).invoke(currentComposer, 0)
+        ComposableLambda(app.link.ComposableSingletons.INSTANCE, true, NoArgFunction { clicks.add("link") }, Modifier,
+          app.style.Appearance.DEFAULT, 0).invoke(currentComposer, 0)
+        ComposableLambda(emptySet<Any>(), true, listOf(Kd.f1_2(Kd.n0_2.a("name"))), null, Modifier, 0).invoke(currentComposer, 0)
+      }
+    }
+    assertEquals(listOf("Card", "Visa 4242", "Pay with [icon]"), host.texts())
+    host.tap(host.node("LinkButtonTestTag"))
+    assertEquals(listOf("link"), clicks)
+    // The form renderer draws the section element's view.
+    host.node("e_2.n")
+  }
 }
