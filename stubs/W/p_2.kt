@@ -79,3 +79,5 @@ typealias P_2 = Any
 var i0_2.d: Any
   get() = throw UnsupportedOperationException()
   set(block) = updateScope(block as (p_2, Int) -> Unit)
+
+typealias V_2 = androidx.compose.runtime.MutableState<Any?>
