@@ -11,5 +11,7 @@ data class FieldIdentifier(val key: String) : Parcelable {
     companion object {
         @JvmField val Name = FieldIdentifier("name")
         @JvmField val PhoneCountry = FieldIdentifier("phone_country")
+        @JvmField val CARD_BRAND = FieldIdentifier("card_brand")
+        @JvmField val PREFERRED_BRAND = FieldIdentifier("preferred_brand")
     }
 }

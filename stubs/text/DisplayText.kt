@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's resolvable display text.
+package text
+
+class DisplayText
