@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import app.payments.ui.CardNumberTransformation
 import app.payments.ui.SimpleDialogContent
@@ -84,6 +85,23 @@ class ScreensExample {
     host.node("card").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4242424242424242"))
     host.idle()
     println("card number shows: " + host.node("card").config[SemanticsProperties.EditableText].text)
+  }
+
+  @Test
+  fun nameFieldAndMandate() {
+    val name = app.payments.ui.NameSpec().fieldSpec
+    val host = ComposeHost {
+      Column {
+        var text by remember { mutableStateOf("") }
+        TextField(text, { text = it }, Modifier.testTag("name"), label = { androidx.compose.material3.Text(stringResource(name.labelResId)) })
+        app.payment.ui.ComposeUtils.SepaMandateContent(0, Ge.a_2 { println("mandate: continued") }, Ge.a_2 { println("mandate: closed") }, currentComposer, "Example Shop")
+      }
+    }
+    host.node("name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Jenny Rosen"))
+    host.idle()
+    println("name field (" + name.identifier.key + ") labelled " + host.texts().first() + " shows: " + host.node("name").config[SemanticsProperties.EditableText].text)
+    println("mandate shows: " + host.texts().drop(1))
+    host.tap(host.node("SEPA_MANDATE_CONTINUE_BUTTON"))
   }
 
   @Test
