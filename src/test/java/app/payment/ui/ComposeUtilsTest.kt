@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.checkout.RowStyle
+import R.l1_2
+import R.z2_2
 import app.plugin.R
 import example.ComposeHost
 import java.io.ByteArrayInputStream
@@ -180,5 +182,36 @@ class ComposeUtilsTest {
     val names = controller.navigatorProvider.navigators.keys
     assertEquals(setOf("navigation", "activity", "composable", "dialog"), names)
     assertNotSame(controller, ComposeUtils.createNavController(context))
+  }
+
+  @Test
+  fun paymentMethodsRowDrawsEachMethodAndSelectsByIndex() {
+    val selected = mutableListOf<Any?>()
+    val state = androidx.compose.foundation.lazy.LazyListState()
+    val host = ComposeHost {
+      ComposeUtils.PaymentMethodsRow(listOf("card", "bank"), 1, true, Sc.e_2(), Ge.c_2 { selected += it }, Qd.z_2(), i0.l.a, state, currentComposer, 0)
+    }
+    for (index in listOf(1, 0)) host.node("B0_2.item$index").config[SemanticsActions.OnClick].action!!.invoke()
+    assertEquals(listOf(1, 0), selected)
+    // The row lays its methods out in the state it was given.
+    assertEquals(2, state.layoutInfo.totalItemsCount)
+  }
+
+  @Test
+  fun theSheetHostShowsItsSheetOverItsContentWhileVisible() {
+    val sheet = l1_2()
+    val navigator = kb.i_2(sheet) { androidx.compose.material3.Text("sheet") }
+    val content = composableLambdaInstance(2, true) { c: Composer, _: Int ->
+      c.startReplaceableGroup(0)
+      z2_2.b("content", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe)
+      c.endReplaceableGroup()
+    }
+    val host = ComposeHost {
+      ComposeUtils.BottomSheetHost(navigator, i0.l.a, androidx.compose.ui.graphics.RectangleShape, 8f, 0xFFFFFFFF.shl(32), 0xFF000000.shl(32), 0x80000000.shl(32), content, currentComposer, 0)
+    }
+    assertEquals(listOf("content"), host.texts())
+    sheet.isVisible = true
+    host.idle()
+    assertEquals(listOf("content", "sheet"), host.texts())
   }
 }
