@@ -17,7 +17,7 @@ object c_2 {
     return dark
   }
 
-  /** Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content): bits 2 to 7 of [defaults] take those parameters' defaults. */
+  /** Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content): bit 2 of [defaults] takes enabled's default, a null takes the default of the others. */
   fun e(
     onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
     colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
