@@ -1,6 +1,4 @@
-// Hands on to Compose foundation's layout pieces under the names the code uses: U padding values (dp), Y_2 and v_2 the row and column measure policies, j_2 arrangements, c_2 a spacer and a box with constraints.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+// Hands on to Compose foundation's layout pieces under the names the code uses: U padding values (dp), j_2 arrangements, c_2 a spacer and a box with constraints.
 package G
 
 import W.draw
@@ -8,15 +6,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 typealias U = PaddingValues
@@ -31,22 +26,6 @@ object j_2 {
   @JvmField val a: Arrangement.Horizontal = Arrangement.Start
   @JvmField val c: Arrangement.Vertical = Arrangement.Top
   @JvmField val d: Arrangement.Vertical = Arrangement.Center
-}
-
-object Y_2 {
-  fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy {
-    lateinit var policy: MeasurePolicy
-    composer.draw { policy = rowMeasurePolicy(arrangement, alignment) }
-    return policy
-  }
-}
-
-object v_2 {
-  fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
-    lateinit var policy: MeasurePolicy
-    composer.draw { policy = columnMeasurePolicy(arrangement, alignment) }
-    return policy
-  }
 }
 
 object c_2 {

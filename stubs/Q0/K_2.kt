@@ -5,15 +5,24 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 typealias K_2 = TextStyle
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+// A text unit packed in a long: its type in the upper bits (1 sp, 2 em), its value's bits in the lower.
+private fun unit(packed: Long): TextUnit = when (packed ushr 32) {
+  1L -> Float.fromBits(packed.toInt()).sp
+  2L -> Float.fromBits(packed.toInt()).em
+  else -> TextUnit.Unspecified
+}
+
+@Suppress("UNUSED_PARAMETER")
 fun TextStyle.Companion.a(
   style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
   flags: Int, lineHeight: Long, textAlign: Any?, decoration: Any?, defaults: Int,
 ): TextStyle = style.copy(
   color = if (defaults and 1 == 0) Color(color.toULong()) else style.color,
-  fontSize = if (defaults and 2 == 0) TextUnit(fontSize) else style.fontSize,
+  fontSize = if (defaults and 2 == 0) unit(fontSize) else style.fontSize,
   fontWeight = if (defaults and 4 == 0) fontWeight else style.fontWeight,
 )
