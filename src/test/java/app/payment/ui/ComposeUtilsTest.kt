@@ -214,4 +214,16 @@ class ComposeUtilsTest {
     host.idle()
     assertEquals(listOf("content", "sheet"), host.texts())
   }
+
+  @Test
+  fun themedSurfaceShowsItsTopBarAndItsContent() {
+    fun text(key: Int, value: String) = composableLambdaInstance(key, true) { _: Any?, c: Composer, _: Int ->
+      z2_2.b(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe)
+    }
+    val topBar = composableLambdaInstance(3, true) { c: Composer, _: Int ->
+      z2_2.b("Title", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe)
+    }
+    val host = ComposeHost { ComposeUtils.ThemedSurface(topBar, text(4, "Body"), currentComposer, 0) }
+    assertEquals(setOf("Title", "Body"), host.texts().toSet())
+  }
 }
