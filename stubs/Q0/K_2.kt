@@ -1,4 +1,4 @@
-// Hands on Compose's TextStyle under the name the code uses, and its compiled copy with a defaults mask: a (colour and size packed in longs, weight).
+// Hands on Compose's TextStyle under the name the code uses, its compiled copy with a defaults mask: a (colour and size packed in longs, weight), and a text unit unpacked from a long: textUnit.
 package Q0
 
 import androidx.compose.ui.graphics.Color
@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.sp
 
 typealias K_2 = TextStyle
 
-// A text unit packed in a long: its type in the upper bits (1 sp, 2 em), its value's bits in the lower.
-private fun unit(packed: Long): TextUnit = when (packed ushr 32) {
+/** A text unit packed in a long: its type in the upper bits (1 sp, 2 em), its value's bits in the lower. */
+fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
   1L -> Float.fromBits(packed.toInt()).sp
   2L -> Float.fromBits(packed.toInt()).em
   else -> TextUnit.Unspecified
@@ -23,6 +23,6 @@ fun TextStyle.Companion.a(
   flags: Int, lineHeight: Long, textAlign: Any?, decoration: Any?, defaults: Int,
 ): TextStyle = style.copy(
   color = if (defaults and 1 == 0) Color(color.toULong()) else style.color,
-  fontSize = if (defaults and 2 == 0) unit(fontSize) else style.fontSize,
+  fontSize = if (defaults and 2 == 0) textUnit(fontSize) else style.fontSize,
   fontWeight = if (defaults and 4 == 0) fontWeight else style.fontWeight,
 )

@@ -1,4 +1,4 @@
-// Stands in for Compose Material 1's pieces (not served) that the payment rows and sheets call with the composer, on material3 and foundation: D1_2 radio button, J0 icon button, M1 scaffold, S0_2 theme (colours b, shapes c, typography d), W0_2 the sheet defaults (named by an import only), l1_2 a sheet's state.
+// Stands in for Compose Material 1's pieces (not served) that the payment rows and sheets call with the composer, on material3 and foundation: D1_2 radio button, J0 icon button, M1 scaffold, S0_2 theme (colours b, shapes c, typography d), l1_2 a sheet's state.
 package R
 
 import W.draw
@@ -59,8 +59,6 @@ object S0_2 {
 
   fun d(composer: Composer) = Typography(TextStyle(fontSize = 16.sp), TextStyle(fontSize = 12.sp))
 }
-
-object W0_2
 
 /** A modal sheet's state: whether it shows. */
 class l1_2(visible: Boolean = false) {

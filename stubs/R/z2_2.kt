@@ -17,9 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-private fun unit(packed: Long) = TextUnit(packed)
+import Q0.textUnit
 
 private fun overflowOf(value: Int) = when (value) {
   2 -> TextOverflow.Ellipsis
@@ -58,14 +56,14 @@ object z2_2 {
         text,
         if (given(1) && modifier != null) modifier else Modifier,
         if (given(2)) Color(color.toULong()) else Color.Unspecified,
-        if (given(3)) unit(fontSize) else TextUnit.Unspecified,
+        if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
         if (given(4)) fontStyle else null,
         if (given(5)) fontWeight else null,
         if (given(6)) fontFamily else null,
-        if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+        if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
         if (given(8)) textDecoration else null,
         if (given(9)) textAlign else null,
-        if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
+        if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
         if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
         if (given(12)) softWrap else true,
         if (given(13)) maxLines else Int.MAX_VALUE,

@@ -44,9 +44,11 @@ object t {
 
     fun e(theme: Theme, context: Context): Int = theme.colors(context).label
 
+    private fun colors(composer: Composer) = p_2.e.colors(composer.k(LocalContext) as Context)
+
     @JvmStatic
     fun k(composer: Composer): RowColors {
-        val colors = p_2.e.colors(composer.k(LocalContext) as Context)
+        val colors = colors(composer)
         val background = if (colors === p_2.e.dark) Color(0xFF2E2E2E) else Color.White
         return RowColors(background.value.toLong(), Color(colors.text).value.toLong(), Color(colors.label).value.toLong(), Color(colors.label).copy(alpha = 0.6f).value.toLong())
     }
@@ -54,7 +56,7 @@ object t {
     // The border of a row: the primary colour when it is selected.
     @JvmStatic
     fun d(changed: Int, composer: Composer, isSelected: Boolean): Long {
-        val colors = p_2.e.colors(composer.k(LocalContext) as Context)
+        val colors = colors(composer)
         return Color(if (isSelected) colors.primary else colors.label).value.toLong()
     }
 }

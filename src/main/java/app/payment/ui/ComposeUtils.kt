@@ -41,7 +41,6 @@ import R.D1_2
 import R.J0
 import R.M1
 import R.S0_2
-import R.W0_2
 import R.a0_2
 import R.l1_2
 import R.z2_2
