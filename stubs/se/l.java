@@ -1,4 +1,4 @@
-// Hands on Kotlin's collection helpers under the names the code uses: e1 is toSet, K0 lastOrNull.
+// Hands on Kotlin's collection helpers under the names the code uses: e1 is toSet, K0 lastOrNull, E0 firstOrNull.
 package se;
 
 import java.util.List;
@@ -12,6 +12,10 @@ public final class l {
 
     public static <T> Set<T> e1(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static <T> T E0(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static <T> T K0(List<? extends T> items) {

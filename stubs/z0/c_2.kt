@@ -1,10 +1,12 @@
-// Hands on Compose foundation's isSystemInDarkTheme (d0, to callers that pass the composer or not), hands on material3's Button to callers that pass the composer (e), and stands in for the payment SDK's text field view (d).
+// Hands on Compose foundation's isSystemInDarkTheme (d0, to callers that pass the composer or not), hands on material3's Button to callers that pass the composer (e), stands in for the payment SDK's text field view (d), and maps a state flow through the app's derived flow (f0).
 package z0
 
 import W.draw
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 object c_2 {
   @Composable
@@ -37,4 +39,6 @@ object c_2 {
   @Composable
   fun d(enabled: Boolean, element: Bd.N_2, lastTextFieldIdentifier: Kd.o0_2?, modifier: androidx.compose.ui.Modifier) =
     standins.StandIn("c_2.d", enabled = enabled)
+
+  fun <T, R> f0(flow: StateFlow<T>, transform: (T) -> R): StateFlow<R> = Ve.DerivedStateFlow(flow.map(transform)) { transform(flow.value) }
 }

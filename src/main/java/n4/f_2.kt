@@ -9,8 +9,29 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.StateFlow
 import standins.StandIn
 
-/** The bridge's helpers: reading a call's values, a flow's state, and two form elements' views. */
+/** The bridge's helpers: reading a call's values, result maps, a flow's state, and two form elements' views. */
 object f_2 {
+    /** A result: [value] under [key], with the entries of [extra] when given. */
+    fun I(key: String, value: Any?, extra: X4.n_2?): X4.n_2 = X4.n_2().apply {
+        put(key, value)
+        extra?.let { putAll(it) }
+    }
+
+    /** A payment intent as the Dart side reads it. */
+    fun b0(intent: bc.T1_2): X4.n_2 = X4.n_2().apply {
+        put("id", intent.id)
+        put("clientSecret", intent.clientSecret)
+        put("amount", intent.amount)
+        put("status", intent.status?.name)
+    }
+
+    /** A setup intent as the Dart side reads it. */
+    fun d0(intent: bc.p3_2): X4.n_2 = X4.n_2().apply {
+        put("id", intent.id)
+        put("clientSecret", intent.clientSecret)
+        put("status", intent.status?.name)
+    }
+
     /** The string under [key], or [default] when there is none. */
     fun T(params: X4.k_2?, key: String, default: String?): String? = params?.get(key) as? String ?: default
 

@@ -13,5 +13,11 @@ data class FieldIdentifier(val key: String) : Parcelable {
         @JvmField val PhoneCountry = FieldIdentifier("phone_country")
         @JvmField val CARD_BRAND = FieldIdentifier("card_brand")
         @JvmField val PREFERRED_BRAND = FieldIdentifier("preferred_brand")
+        @JvmField val L = FieldIdentifier("email")
+        // The form files know these only by their letters: E, the field whose icon follows the
+        // chosen section; Q and R, the text fields of the two text-element variants.
+        @JvmField val E = FieldIdentifier("e")
+        @JvmField val Q = FieldIdentifier("q")
+        @JvmField val R = FieldIdentifier("r")
     }
 }

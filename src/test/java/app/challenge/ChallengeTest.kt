@@ -90,8 +90,8 @@ class ChallengeTest {
     assertEquals(null, SwitchLambda(28).invoke(listOf("a")))
     assertEquals("c", SwitchLambda(27).invoke(listOf("a", "b", "c")))
     assertEquals(Oa.k_2(1, 2, null), SwitchLambda(6).invoke(Oa.k_2(1, 2, 3)))
-    assertEquals(Ta.q_2(0, 1, 2, 3, 4, null), SwitchLambda(22).invoke(Ta.q_2(0, 1, 2, 3, 4, 5)))
-    assertEquals(Ta.q_2(0, 1, 2, 3, nb.d_2.b, 5), SwitchLambda(23).invoke(Ta.q_2(0, 1, 2, 3, 4, 5)))
+    assertEquals(Ta.q_2(0, 1, 2, 3, nb.b_2(4), null), SwitchLambda(22).invoke(Ta.q_2(0, 1, 2, 3, nb.b_2(4), 5)))
+    assertEquals(Ta.q_2(0, 1, 2, 3, nb.d_2.b, 5), SwitchLambda(23).invoke(Ta.q_2(0, 1, 2, 3, nb.b_2(4), 5)))
     assertEquals(bc.k_2.Unknown, SwitchLambda(26).invoke(Tb.T("not an account state")))
   }
 }

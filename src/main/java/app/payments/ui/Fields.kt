@@ -13,3 +13,11 @@ fun interface BrandTransformer {
 
 /** A field whose value depends on the card brand. */
 class BrandedField(@JvmField val transformer: BrandTransformer)
+
+/** The same field, under the name the form's value mappers use. */
+typealias IdentifiedElement = IdentifiedField
+
+/** Picks a text for a language: each pattern pairs a language prefix a with its text b. */
+class TextMatcher(@JvmField val patterns: List<Entry>) {
+    class Entry(@JvmField val a: String, @JvmField val b: String)
+}

@@ -340,7 +340,7 @@ class SwitchFunction(
             23 -> (receiver as Pe.j_2).e(p as Int?)
             24 -> {
                 val list = this.receiver as Sa.f_2
-                val scope = p as H.h_2
+                val scope = p as androidx.compose.foundation.lazy.LazyListScope
                 // Order matters here: Sa.b_2.a is added to the scope before the list content.
                 H.h_2.b(scope, null, Sa.b_2.a, 3)
                 H.h_2.b(

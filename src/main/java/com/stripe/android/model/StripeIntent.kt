@@ -2,6 +2,7 @@ package com.stripe.android.model
 
 // A payment or setup intent as the payment service reports it.
 interface StripeIntent {
+    val status: Status?
 
     // Where the intent stands.
     enum class Status {
