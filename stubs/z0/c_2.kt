@@ -5,8 +5,8 @@ import W.draw
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import flow.DerivedStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 
 object c_2 {
   @Composable
@@ -40,5 +40,5 @@ object c_2 {
   fun d(enabled: Boolean, element: Bd.N_2, lastTextFieldIdentifier: Kd.o0_2?, modifier: androidx.compose.ui.Modifier) =
     standins.StandIn("c_2.d", enabled = enabled)
 
-  fun <T, R> f0(flow: StateFlow<T>, transform: (T) -> R): StateFlow<R> = Ve.DerivedStateFlow(flow.map(transform)) { transform(flow.value) }
+  fun <T, R> f0(flow: StateFlow<T>, transform: (T) -> R): StateFlow<R> = DerivedStateFlow(flow) { transform(flow.value) }
 }

@@ -2,6 +2,7 @@ package Kd
 
 import app.forms.FieldEntry
 import app.payments.ui.SwitchFunction
+import flow.DerivedStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -126,12 +127,12 @@ class s_2(
     @JvmField val f: Any?,
     @JvmField val g: Any?,
     @JvmField val h: Any?,
-    @JvmField val j: Ve.DerivedStateFlow<*>,
+    @JvmField val j: DerivedStateFlow<*>,
     @JvmField val m_2: Any?,
     @JvmField val n: Ve.j0_2<b_2>,
-    @JvmField val p: Ve.DerivedStateFlow<*>,
+    @JvmField val p: DerivedStateFlow<*>,
 ) {
-    @JvmField val o = Ve.DerivedStateFlow(n) { n.value }
+    @JvmField val o = DerivedStateFlow(n) { n.value }
 
     @JvmField var k = false
 

@@ -1,5 +1,7 @@
 package Mb
 
+import flow.DerivedStateFlow
+
 /** A bank account typed in: the holder's name, the account and routing numbers, and whether to save it. */
 data class BankSelection(val name: String, val account: String, val routing: String, val save: Any?)
 
@@ -26,9 +28,9 @@ data class n_2(val a: Any?, val b: Boolean, val c: Boolean, val d: Qb.e_2?, val 
 
 /** A bank account screen: y its state, J its error, G, H and I the name, account and routing typed. */
 class k_2(
-    @JvmField val G: Ve.DerivedStateFlow<String>,
-    @JvmField val H: Ve.DerivedStateFlow<String>,
-    @JvmField val I: Ve.DerivedStateFlow<String>,
+    @JvmField val G: DerivedStateFlow<String>,
+    @JvmField val H: DerivedStateFlow<String>,
+    @JvmField val I: DerivedStateFlow<String>,
 ) {
     @JvmField val y = Ve.j0_2(n_2(null, false, false, null, null))
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-/** A state flow whose changes come from [source] and whose value is [current], read when asked. */
-class DerivedStateFlow(private val source: Flow<*>, private val current: () -> Any?) : StateFlow<Any?> {
-    override val value: Any? get() = current()
+/** A state flow whose changes come from [source] and whose value is [b], read when asked. */
+class DerivedStateFlow<T>(private val source: Flow<*>, @JvmField val b: () -> T) : StateFlow<T> {
+    override val value: T get() = b()
 
-    override val replayCache: List<Any?> get() = listOf(value)
+    override val replayCache: List<T> get() = listOf(value)
 
-    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
         source.map { value }.distinctUntilChanged().collect(collector)
         awaitCancellation()
     }

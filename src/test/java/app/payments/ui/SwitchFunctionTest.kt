@@ -12,6 +12,7 @@ import app.otp.FieldIdentifier
 import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import example.ComposeHost
+import flow.DerivedStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -125,7 +126,7 @@ class SwitchFunctionTest {
     val emails = mutableListOf<String>()
     val entries = MutableStateFlow(listOf(FieldIdentifier.L to FieldEntry("a@b.co", true)))
     val states = Ve.j0_2(Kd.b_2(null, emptyMap(), false, null, null, null, null, null, null, 8))
-    val builder = Kd.s_2(null, { emails += it }, null, null, null, Ve.DerivedStateFlow(entries) { 0 }, null, states, Ve.DerivedStateFlow(entries) { entries.value })
+    val builder = Kd.s_2(null, { emails += it }, null, null, null, DerivedStateFlow(entries) { 0 }, null, states, DerivedStateFlow(entries) { entries.value })
     call(builder, 13, Kd.v_2)
     assertEquals(true, states.value.c)
     assertEquals(mapOf(FieldIdentifier.L to "a@b.co"), states.value.b)
@@ -141,7 +142,7 @@ class SwitchFunctionTest {
 
   @Test
   fun onlyACompletedBankStepTakesTheTypedAccount() {
-    fun typed(value: String) = Ve.DerivedStateFlow(flowOf(value)) { value }
+    fun typed(value: String) = DerivedStateFlow(flowOf(value)) { value }
     val model = Mb.k_2(typed("Jenny"), typed("000123"), typed("110000"))
     model.J.h(IllegalStateException())
     call(model, 20, Qb.e_2.Completed)
