@@ -1,4 +1,10 @@
-// Stands in for the payment SDK's the link screens' navigator, which the link screens only hand on.
+// Stands in for the payment SDK's screens' navigator: it keeps the screen it was last sent to.
 package navigation
 
-class ScreenNavigator
+class ScreenNavigator {
+  var current: Any? = null
+
+  fun navigateTo(screen: Any) {
+    current = screen
+  }
+}

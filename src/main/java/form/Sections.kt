@@ -24,3 +24,6 @@ abstract class SectionElement(@JvmField val identifier: FieldIdentifier?) {
 
     abstract fun onRawValuesMapped(rawValuesMap: Map<*, *>)
 }
+
+/** An action on a form field, sent to its handler. */
+interface FieldAction

@@ -9,3 +9,6 @@ class LinkInfo : FieldlessParcelable() {
         @JvmField val CREATOR = fieldlessCreator { LinkInfo() }
     }
 }
+
+/** Something that happened in the link flow, sent to its listener. */
+interface LinkEvent

@@ -16,3 +16,6 @@ enum class OptionKind { CARD, BANK_ACCOUNT, WALLET }
 
 /** When a confirmed payment is captured. */
 enum class CaptureMode { AUTOMATIC, MANUAL }
+
+/** The intent the sheet works on, once loaded. */
+data class IntentState(val intent: com.stripe.android.model.StripeIntent?)

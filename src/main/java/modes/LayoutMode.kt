@@ -1,4 +1,4 @@
 package modes
 
 /** How the sheet lays out its payment methods. */
-enum class LayoutMode { HORIZONTAL, VERTICAL, AUTOMATIC }
+enum class LayoutMode { Horizontal, Vertical, Automatic }

@@ -108,3 +108,12 @@ data class LabeledSelection(val selection: Parcelable?, val label: String?, val 
         @JvmField val CREATOR: Parcelable.Creator<LabeledSelection> = switchingCreator(6)
     }
 }
+
+/** What the customer picked to pay with. */
+interface Selection
+
+/** A payment method saved before. */
+data class SavedSelection(val paymentMethod: com.stripe.android.model.PaymentMethod?) : Selection
+
+/** A payment method entered in the form, of the given type. */
+data class NewSelection(val type: String?) : Selection

@@ -66,7 +66,7 @@ class SwitchingCreatorTest {
       null, BaseConfig(), true, false, true, listOf(WalletType.LINK, WalletType.GOOGLE_PAY), listOf("x", "y"), null,
       "first", null, null, null, listOf(pair, null), listOf(TextEntry("t", null, "u", null, true)), listOf(),
       DisplaySettings(true, false, ModeSettings(Mode.SETUP, false, true, false)), true, DisplayConfig(), null,
-      CaptureMode.MANUAL, null, null, LayoutMode.VERTICAL, null, "label", null,
+      CaptureMode.MANUAL, null, null, LayoutMode.Vertical, null, "label", null,
       linkedMapOf(pair to FieldMode.ALWAYS, null to FieldMode.NEVER), false, null, true,
     )
     assertEquals(arguments, viaClassName(arguments))

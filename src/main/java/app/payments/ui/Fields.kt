@@ -19,5 +19,8 @@ typealias IdentifiedElement = IdentifiedField
 
 /** Picks a text for a language: each pattern pairs a language prefix a with its text b. */
 class TextMatcher(@JvmField val patterns: List<Entry>) {
+    /** The text of the first pattern whose prefix the language starts with, or null. */
+    fun match(language: CharSequence?): String? = patterns.firstOrNull { language?.startsWith(it.a) == true }?.b
+
     class Entry(@JvmField val a: String, @JvmField val b: String)
 }
