@@ -3,6 +3,7 @@ package app.payments.ui
 import android.view.ContextThemeWrapper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.createGraph
 import binding.ShippingInfoBinding
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
@@ -42,7 +43,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import polling.PollingModel
 import polling.PollingState
 import polling.PollingStatus
 import selection.NewSelection
@@ -154,11 +154,10 @@ class TaskInvokerTest {
     val options = OptionsHandler()
     call(23, options, OptionItem("sepa"))
     assertEquals(OptionChosen("sepa"), options.last)
-    val polling = PollingModel()
-    val pollingActivity = PollingActivity(lazyOf(polling))
+    val pollingActivity = PollingActivity()
     call(18, pollingActivity, mutableStateOf(PollingState(PollingStatus.Active)))
     call(18, pollingActivity, mutableStateOf(PollingState(PollingStatus.Failed)))
-    assertEquals(1, polling.failures)
+    assertEquals(1, pollingActivity.d.value.failures)
     assertEquals("Hello", call(11, TextMatcher(listOf(TextMatcher.Entry("en", "Hello"))), "en-US"))
   }
 
@@ -180,6 +179,23 @@ class TaskInvokerTest {
     assertEquals(binding.stateLayout, binding.state.parent.parent)
     val brands = views.BrandChoiceView(activity)
     assertSame(brands, (call(16, brands, activity) as binding.BrandChoiceBinding).root)
+  }
+
+  @Test
+  fun sheetNavigatorDismissesItsEntry() {
+    val sheets = kb.i_2(R.l1_2()) {}
+    val controller = androidx.navigation.NavHostController(activity).apply {
+      navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator())
+      navigatorProvider.addNavigator(sheets)
+    }
+    controller.setGraph(controller.createGraph("home") {
+      destination(androidx.navigation.NavDestinationBuilder(provider.getNavigator(androidx.navigation.compose.ComposeNavigator::class.java), "home"))
+      destination(androidx.navigation.NavDestinationBuilder(sheets, "sheet"))
+    }, null)
+    controller.navigate("sheet")
+    assertEquals("sheet", controller.currentDestination!!.route)
+    call(27, sheets, mutableStateOf(controller.currentBackStackEntry))
+    assertEquals("home", controller.currentDestination!!.route)
   }
 
   enum class Size { Small, Large }

@@ -1,4 +1,6 @@
-// Stands in for the payment SDK's polling screen: its view model, d.
+// Stands in for the payment SDK's polling screen: its view model, d, made on first use.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
-class PollingActivity(@JvmField val d: Lazy<polling.PollingModel>) : androidx.activity.ComponentActivity()
+class PollingActivity : androidx.activity.ComponentActivity() {
+  @JvmField val d: Lazy<polling.PollingModel> = lazy { polling.PollingModel() }
+}
