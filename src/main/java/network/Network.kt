@@ -1,6 +1,5 @@
 package network
 
-import android.util.Log
 import java.io.IOException
 import javax.net.ssl.HttpsURLConnection
 
@@ -9,19 +8,8 @@ data class ApiRequest(val method: String, val address: String, val headers: Map<
     fun url(): String = address
 }
 
-/** Writes what the API client does to the log under its tag. */
-class RequestLogger(private val tag: String) {
-    fun info(message: String) {
-        Log.i(tag, message)
-    }
-
-    fun error(message: String, error: Throwable) {
-        Log.e(tag, message, error)
-    }
-}
-
-/** Sends API requests and logs what comes back. */
-class ApiRequestExecutor(@JvmField val logger: RequestLogger)
+/** Sends API requests and logs what comes back through the payment service's logger. */
+class ApiRequestExecutor(@JvmField val logger: da.d_2)
 
 /** Prepares a connection for a request (kind 5): timeouts, method, headers, and the body when there is one. */
 class ConnectionSetup(private val kind: Int) : (HttpsURLConnection, ApiRequest) -> Unit {

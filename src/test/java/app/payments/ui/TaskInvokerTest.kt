@@ -27,7 +27,6 @@ import navigation.SignupScreen
 import network.ApiConnectionException
 import network.ApiRequest
 import network.ApiRequestExecutor
-import network.RequestLogger
 import options.OptionChosen
 import options.OptionItem
 import options.OptionsHandler
@@ -226,7 +225,7 @@ class TaskInvokerTest {
 
   @Test
   fun requestsNeedHttpsAndWrapConnectionFailures() {
-    val executor = ApiRequestExecutor(RequestLogger("test"))
+    val executor = ApiRequestExecutor(da.d_2("test"))
     assertThrows(ClassCastException::class.java) { call(29, executor, ApiRequest("GET", "http://localhost:1/")) }
     val error = assertThrows(ApiConnectionException::class.java) { call(29, executor, ApiRequest("GET", "https://localhost:1/v1")) }
     assertTrue(error.message, error.message!!.startsWith("IOException during API request to https://localhost:1/v1"))
