@@ -49,10 +49,13 @@ class EnumTypeDescriptor(name: String?, override val elementsCount: Int) : TypeD
   override fun getElementName(index: Int) = names[index]
   override fun getElementIndex(name: String) = names.indexOf(name).let { if (it < 0) CompositeDecoder.UNKNOWN_NAME else it }
   override fun getElementAnnotations(index: Int): List<Annotation> = names[index].let { emptyList() }
-  override fun getElementDescriptor(index: Int) = buildSerialDescriptor(serialName + "." + names[index], StructureKind.OBJECT)
+  override fun getElementDescriptor(index: Int) = constantDescriptor(serialName, names[index])
   override fun isElementOptional(index: Int) = optional[index]
   override fun toString() = names.joinToString(", ", serialName + "(", ")")
 }
+
+/** The descriptor of one enum constant: an object named after the enum and the constant. */
+private fun constantDescriptor(enumName: String, constant: String) = buildSerialDescriptor(enumName + "." + constant, StructureKind.OBJECT)
 
 /** An enum serializer's constants and the descriptor it was given, if any. */
 class EnumCodec(@JvmField val values: Array<out Enum<*>>, @JvmField val customDescriptor: SerialDescriptor? = null)
@@ -61,7 +64,7 @@ class EnumCodec(@JvmField val values: Array<out Enum<*>>, @JvmField val customDe
 class DescriptorSetup(private val codec: EnumCodec?, private val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
   override fun invoke(builder: ClassSerialDescriptorBuilder) {
     for (value in codec!!.values) {
-      builder.element(value.name, buildSerialDescriptor(builder.serialName + "." + value.name, StructureKind.OBJECT))
+      builder.element(value.name, constantDescriptor(builder.serialName, value.name))
     }
   }
 }
