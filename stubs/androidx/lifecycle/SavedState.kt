@@ -1,10 +1,12 @@
-// Hands on androidx.lifecycle's saved state under the names the code uses: l0_2.d makes the handle, b reads it, s0_2.d is the application key; c2.c_2 is CreationExtras.
+// Hands on androidx.lifecycle's saved state under the names the code uses: l0_2.d makes the handle, l0_2.j is a view model's scope, b reads it, s0_2.d is the application key; c2.c_2 is CreationExtras.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
 object l0_2 {
   fun d(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+  fun j(viewModel: ViewModel) = viewModel.viewModelScope
 }
 
 fun SavedStateHandle.b(key: String): Any? = get<Any?>(key)

@@ -108,7 +108,7 @@ import walletbutton.WalletButtonsInteractor
  * branch expects, so pairing this provider with the wrong sources throws ClassCastException here
  * rather than at wiring time.
  */
-class LinkSwitchingProvider(val fooComponentImpl: DependencySource, val fooComponentImpl2: DependencySource, val switchingId: Int) : DependencyFactory {
+class LinkSwitchingProvider<T>(val fooComponentImpl: DependencySource, val fooComponentImpl2: DependencySource, val switchingId: Int) : DependencyFactory {
     override fun get(): Any {
         // Ids 0 to 28 have their own branch. Any other id, including a negative one, falls to the
         // else branch and gets a WebLinkActivityContract, so an unexpected id does not fail.

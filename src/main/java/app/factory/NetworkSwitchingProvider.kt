@@ -77,7 +77,7 @@ import viewmodels.LinkAnalyticsComponentBuilder
  * Like LinkSwitchingProvider but with three sources, cast in order on each call. Ids 0 to 17 have
  * branches, and every other id builds a SupportEventSender.
  */
-class NetworkSwitchingProvider(val fooComponentImpl: DependencySource, val fooComponentImpl2: DependencySource, val fooComponentImpl3: DependencySource, val switchingId: Int) : DependencyFactory {
+class NetworkSwitchingProvider<T>(val fooComponentImpl: DependencySource, val fooComponentImpl2: DependencySource, val fooComponentImpl3: DependencySource, val switchingId: Int) : DependencyFactory {
     override fun get(): Any {
         when (this.switchingId) {
             0 -> {

@@ -72,7 +72,7 @@ import usecase.SubmitUseCase
  * Here some sources are cast to concrete provider classes instead of just being called. Such ids
  * only work when wired with those exact classes. The secondary constructor fixes the id at 6.
  */
-class ViewModelSwitchingProvider(val fooComponentImpl: DependencySource, val fooComponentImpl2: DependencySource, val fooComponentImpl3: DependencySource, val switchingId: Int) : DependencyFactory {
+class ViewModelSwitchingProvider<T>(val fooComponentImpl: DependencySource, val fooComponentImpl2: DependencySource, val fooComponentImpl3: DependencySource, val switchingId: Int) : DependencyFactory {
     override fun get(): Any {
         when (this.switchingId) {
             0 -> {
@@ -102,7 +102,7 @@ class ViewModelSwitchingProvider(val fooComponentImpl: DependencySource, val foo
             2 -> {
                 return ReportSender(
                     fooComponentImpl.get() as EventRequestExecutor,
-                    (fooComponentImpl2 as NetworkSwitchingProvider).get() as EventRequestFactory,
+                    (fooComponentImpl2 as NetworkSwitchingProvider<*>).get() as EventRequestFactory,
                     fooComponentImpl3.get() as WorkContext,
                 )
             }

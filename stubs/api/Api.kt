@@ -1,0 +1,14 @@
+// Stand in for the payment SDK's API service, client and request options provider: each keeps what it is built from.
+package api
+
+import http.RequestExecutor
+import networking.ApiOptions
+import networking.ApiRequestFactory
+import repository.PartnerRepository
+import usecase.IsLinkWithStripe
+
+class ApiRequestOptionsProvider
+
+class ApiService(val executor: RequestExecutor, val options: ApiOptions, val requests: ApiRequestFactory)
+
+class ApiClient(val partners: PartnerRepository, val linkWithStripe: IsLinkWithStripe, val options: ApiOptions)

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's display label of a payment method type.
+package display
+
+class DisplayLabel(val text: String)

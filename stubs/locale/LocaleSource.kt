@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's locale source, which the text resolver only holds.
+package locale
+
+class LocaleSource

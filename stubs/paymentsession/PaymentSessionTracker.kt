@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's payment session tracker, which the wallet buttons only hold.
+package paymentsession
+
+class PaymentSessionTracker

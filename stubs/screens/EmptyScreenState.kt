@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's empty screen state.
+package screens
+
+class EmptyScreenState
