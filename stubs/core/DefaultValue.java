@@ -1,5 +1,8 @@
-// Stands in for the payment SDK's default value that the graph hands out, a new one each time.
+// Stands in for the payment SDK's default logger that the graph hands out, a new one each time.
 package core;
 
-public final class DefaultValue {
+public final class DefaultValue extends logging.Logger {
+    public DefaultValue() {
+        super("DefaultValue");
+    }
 }

@@ -27,3 +27,10 @@ object FlowOperators {
     }
   }
 }
+
+/** The sheet's stream helpers: a stream mapped value by value, and a stream of one value. */
+object StreamOps {
+  fun mapValues(stream: StateFlow<Any?>, transform: (Any?) -> Any?): StateFlow<Any?> = FlowOperators.mapState(stream, transform)
+
+  fun stateOf(value: Any?): StateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
+}

@@ -5,6 +5,7 @@ import accounts.AccountsState
 import android.app.Application
 import android.os.Bundle
 
+import androidx.lifecycle.b
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.s0_2
 
@@ -21,8 +22,11 @@ import connections.SheetViewModel
 import core.SwitchingProvider
 
 import creation.InitializerExtras
+import creation.valueFor
 
 import details.DetailsContainer
+
+import di.Provider
 
 import device.DeviceInfo
 
@@ -132,7 +136,7 @@ class SwitchFunction(val switchingId: Int) : Function1<Any?, Any?> {
                 val financialConnectionsSheetState =
                     SheetState(args, false, parcelable, (persisted?.getSerializable("financial_connections_sheet_web_auth_flow_status") as? AuthFlowStatus)
                         ?: AuthFlowStatus.NONE, null)
-                val component = ComponentHolder.shared.componentFor(requireApplication)
+                val component = ComponentHolder.INSTANCE.getComponent(requireApplication)
                 val configuration = args.configuration()
                 // A null configuration fails here, before it is bound as a constant that later
                 // factories depend on.
@@ -211,9 +215,9 @@ class SwitchFunction(val switchingId: Int) : Function1<Any?, Any?> {
                 val sessionFetcher = SessionFetcher(sessionRepository, configuration, sessionKey)
                 // The component getters must not yield null; a null result throws
                 // NullPointerException with this message.
-                val logger = component.loggerSource.get() as Logger?
+                val logger = (component.secondary as Provider<*>).get() as Logger?
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable component method")
-                val tracker = component.trackerSource.get() as Tracker?
+                val tracker = (component.primary as Provider<*>).get() as Tracker?
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable component method")
                 // The accounts fetcher, the coordinator and the completion handler each read
                 // syncRepositoryBinding.

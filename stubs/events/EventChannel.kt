@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's bank-linking event channel.
+package events
+
+class EventChannel
