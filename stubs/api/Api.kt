@@ -1,4 +1,4 @@
-// Stand in for the payment SDK's API service, client and request options provider: each keeps what it is built from.
+// Stand in for the payment SDK's API service, client and client, which also provides the request options: each keeps what it is built from.
 package api
 
 import http.RequestExecutor
@@ -7,7 +7,7 @@ import networking.ApiRequestFactory
 import repository.PartnerRepository
 import usecase.IsLinkWithStripe
 
-class ApiRequestOptionsProvider
+typealias ApiRequestOptionsProvider = ApiClient
 
 class ApiService(val executor: RequestExecutor, val options: ApiOptions, val requests: ApiRequestFactory)
 

@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's JSON codec, which the support client only holds.
+// The support client's JSON codec is the graph's metadata source.
 package codec
 
-class JsonCodec
+typealias JsonCodec = app.factory.MetadataSource

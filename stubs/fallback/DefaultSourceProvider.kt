@@ -1,8 +1,4 @@
-// Stands in for the payment SDK's provider of the default link source.
+// The provider of the default link source is the graph's composite factory.
 package fallback
 
-import linksource.LinkSource
-
-class DefaultSourceProvider(private val source: LinkSource) : di.Factory<LinkSource> {
-  override fun get() = source
-}
+typealias DefaultSourceProvider = composite.CompositeFactory

@@ -1,4 +1,7 @@
-// Stands in for the payment SDK's HTTP request executor, which the API pieces only hold.
+// Stands in for the payment SDK's HTTP request executor: it keeps its network client and logger.
 package http
 
-class RequestExecutor
+import core.Logger
+import networking.StripeNetworkClient
+
+class RequestExecutor(val client: StripeNetworkClient, val logger: Logger)

@@ -17,7 +17,7 @@ class EventRequestExecutor(val logger: Logger, val workContext: WorkContext)
 
 class EventRequestFactory(val context: Context, val options: ValueSupplier, val tags: Set<*>)
 
-class ApiRequestFactory
+class ApiRequestFactory(val apiVersion: String)
 
 class DeviceDataStore(val context: Context)
 

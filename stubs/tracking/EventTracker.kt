@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's event tracker, which the use cases only hold.
+// The use cases' event tracker is the bank-linking configuration the graph is built with.
 package tracking
 
-class EventTracker
+typealias EventTracker = settings.Settings

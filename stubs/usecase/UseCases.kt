@@ -1,4 +1,4 @@
-// Stand in for the payment SDK's use cases: each keeps the repositories and tracker it is built from.
+// Stand in for the payment SDK's use cases: each keeps the repositories and tracker it is built from; the link-with-Stripe source's provider is the graph's router factory.
 package usecase
 
 import core.Logger
@@ -55,13 +55,9 @@ class ConsentUseCase
 
 class SubmitUseCase(val repository: ListingRepository, val consent: ConsentUseCase, val tracker: EventTracker)
 
-class IsLinkWithStripe(val settings: LinkSettings)
+class IsLinkWithStripe(val settings: config.Configuration)
 
-class LinkSettings(val linkWithStripe: Boolean)
-
-class LinkWithStripeSourceProvider(private val source: linksource.LinkSource) : di.Factory<linksource.LinkSource> {
-  override fun get() = source
-}
+typealias LinkWithStripeSourceProvider = core.RouterFactory
 
 class SavedPaymentsProvider(private val dependencies: savedpayments.SavedPaymentsDependencies) : di.Factory<savedpayments.SavedPaymentsDependencies> {
   override fun get() = dependencies

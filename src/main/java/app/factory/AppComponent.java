@@ -2,7 +2,7 @@ package app.factory;
 
 import android.app.Application;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import base.IndexedFactory;
 import base.SessionFactory;
@@ -190,7 +190,7 @@ public final class AppComponent {
      * parent must hold a primary provider that yields a non-null ComponentResult. That is checked
      * only when viewFactory resolves it, not here.
      */
-    public AppComponent(Container parent, LaunchArgs launchArgs, i0_2 arg, Application app, Configuration configuration, Settings settings) {
+    public AppComponent(Container parent, LaunchArgs launchArgs, SavedStateHandle arg, Application app, Configuration configuration, Settings settings) {
         this.application = app;
         // flagProvider yields Boolean.FALSE (disabledFlag is kind 1), and configProvider and
         // everything built on it start from that value.

@@ -68,8 +68,6 @@ import repository.SavedStateStore
 
 import requests.VersionedRequestExecutor
 
-import screens.EmptyScreenState
-
 import sheet.SheetStateHolder
 
 import storage.ContextStore
@@ -286,8 +284,8 @@ class LinkSwitchingProvider<T>(val fooComponentImpl: DependencySource, val fooCo
                     fooComponentImpl11.secondaryState,
                     ViewModelAction(fooComponentImpl11, 5),
                 )
-                // The interactor is created but not handed out; an empty screen state is returned.
-                WalletButtonsInteractor(
+                // The interactor is what this id provides.
+                return WalletButtonsInteractor(
                     fooComponentImpl17,
                     fooComponentImpl13.customerSourceProvider.get() as CustomerDataSource,
                     l0_2.j(fooComponentImpl11),
@@ -297,7 +295,6 @@ class LinkSwitchingProvider<T>(val fooComponentImpl: DependencySource, val fooCo
                     fooComponentImpl13.accountHolderProvider.get() as LinkAccountHolder,
                     ViewModelHandler(fooComponentImpl11, 12),
                 )
-                return EmptyScreenState()
             }
 
             19 -> {

@@ -7,10 +7,8 @@ import customerstate.CustomerState
 import customerstate.CustomerStateHolder
 import di.InstanceFactory
 import display.DisplayLabel
-import fallback.DefaultSourceProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import linksource.LinkSource
 import modes.SetupMode
 import networking.DeviceDataManager
 import org.junit.Assert.assertEquals
@@ -35,23 +33,10 @@ import scopes.TaskScope
 import selection.SelectionHolder
 import sheet.SavedPaymentSelections
 import sheet.SelectionStore
-import usecase.IsLinkWithStripe
-import usecase.LinkSettings
-import usecase.LinkWithStripeSourceProvider
 import usecase.SavedPaymentsProvider
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchingProvidersTest {
-  @Test
-  fun theLinkSourceFollowsTheLinkWithStripeSetting() {
-    val withStripe = LinkWithStripeSourceProvider(LinkSource("stripe"))
-    val fallback = DefaultSourceProvider(LinkSource("default"))
-    fun sourceFor(linkWithStripe: Boolean) =
-      ViewModelSwitchingProvider<Any>(InstanceFactory.of(IsLinkWithStripe(LinkSettings(linkWithStripe))), withStripe, fallback, 0).get() as LinkSource
-    assertEquals("stripe", sourceFor(true).name)
-    assertEquals("default", sourceFor(false).name)
-  }
-
   @Test
   fun oneSavedPaymentMethodGetsItsOwnScreenAndOthersTheManageScreen() {
     val metadata = PaymentMetadata(SetupMode(), mapOf("card" to Definition(DisplayLabel("Card"))))

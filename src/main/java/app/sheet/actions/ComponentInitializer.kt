@@ -136,7 +136,7 @@ class ComponentInitializer(
             }
             1 -> {
                 // The overview state has a single Uninitialized slot.
-                val factory = container.queryInstance.instance as OverviewViewModelFactory
+                val factory = container.parserInstance.instance as OverviewViewModelFactory
                 val initialState = OverviewState(Uninitialized)
                 val dependencies = factory.delegateFactory
                 // The providers here are named after what they supply, not by position. The
@@ -180,7 +180,7 @@ class ComponentInitializer(
             }
             3 -> {
                 // The history state has a single Uninitialized slot.
-                val factory = container.throttleInstance.instance as HistoryViewModelFactory
+                val factory = container.filterInstance.instance as HistoryViewModelFactory
                 val initialState = HistoryState(Uninitialized)
                 val dependencies = factory.delegateFactory
                 // The providers here are used without casts, so argument types are checked at
@@ -219,9 +219,8 @@ class ComponentInitializer(
                 )
             }
             5 -> {
-                // The factory comes from the field named lifecycleOwner, and its instance must
-                // still be a PickerViewModelFactory.
-                val factory = container.lifecycleOwner.instance as PickerViewModelFactory
+                // The factory comes from throttleInstance, whose eleven providers this view model takes.
+                val factory = container.throttleInstance.instance as PickerViewModelFactory
                 val initialState = PickerState(Uninitialized, Uninitialized, Uninitialized)
                 val dependencies = factory.delegateFactory
                 // Only the ninth provider is a LinkSwitchingProvider. All others are cast to
@@ -306,7 +305,7 @@ class ComponentInitializer(
             }
             9 -> {
                 // The library state has two Uninitialized slots.
-                val factory = container.repositoryFactory.instance as LibraryViewModelFactory
+                val factory = container.credentialsInstance.instance as LibraryViewModelFactory
                 val initialState = LibraryState(Uninitialized, Uninitialized)
                 val dependencies = factory.delegateFactory
                 // The third and seventh providers are DirectProvider, and the fourth is a
@@ -329,7 +328,7 @@ class ComponentInitializer(
             }
             10 -> {
                 // The share state has two Uninitialized slots.
-                val factory = container.networkProvider.instance as ShareViewModelFactory
+                val factory = container.signerInstance.instance as ShareViewModelFactory
                 val initialState = ShareState(Uninitialized, Uninitialized)
                 val dependencies = factory.delegateFactory
                 // Every provider here is cast to SingletonProvider, including the
@@ -351,7 +350,7 @@ class ComponentInitializer(
                 )
             }
             11 -> {
-                val factory = container.parserInstance.instance as EntriesViewModelFactory
+                val factory = container.mapperInstance.instance as EntriesViewModelFactory
                 // The entries state has a single Uninitialized slot.
                 val initialState = EntriesState(Uninitialized)
                 val dependencies = factory.delegateFactory

@@ -1,0 +1,19 @@
+package bundle
+
+import inject.DependencySource
+
+/** Twelve providers, in the order the view model built from them takes their values. */
+class ProviderGroup(
+    @JvmField val firstProvider: DependencySource,
+    @JvmField val secondProvider: DependencySource,
+    @JvmField val thirdProvider: DependencySource,
+    @JvmField val fourthProvider: DependencySource,
+    @JvmField val fifthProvider: DependencySource,
+    @JvmField val sixthProvider: DependencySource,
+    @JvmField val seventhProvider: DependencySource,
+    @JvmField val eighthProvider: DependencySource,
+    @JvmField val ninthProvider: DependencySource,
+    @JvmField val tenthProvider: DependencySource,
+    @JvmField val eleventhProvider: DependencySource,
+    @JvmField val twelfthProvider: DependencySource,
+)

@@ -1,0 +1,6 @@
+package credentials
+
+import bundle.ProviderGroup
+
+/** The library view model's factory. */
+class CredentialsFactory(@JvmField val delegateFactory: ProviderGroup)

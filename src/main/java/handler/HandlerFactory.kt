@@ -1,0 +1,6 @@
+package handler
+
+import container.ProviderSet
+
+/** The details view model's factory. */
+class HandlerFactory(@JvmField val delegateFactory: ProviderSet)

@@ -1,0 +1,6 @@
+package schedule
+
+import bundle.ProviderGroup
+
+/** The editor view model's factory. */
+class ScheduleFactory(@JvmField val delegateFactory: ProviderGroup)

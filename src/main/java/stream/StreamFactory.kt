@@ -1,0 +1,6 @@
+package stream
+
+import streaming.StreamArgs
+
+/** The downloads view model's factory. */
+class StreamFactory(@JvmField val delegateFactory: StreamArgs)

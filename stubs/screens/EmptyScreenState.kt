@@ -1,4 +1,0 @@
-// Stands in for the payment SDK's empty screen state.
-package screens
-
-class EmptyScreenState
