@@ -2,6 +2,9 @@ package app.async
 
 /** A value that is loaded in the background: still loading, loaded or failed. */
 sealed class AsyncValue {
+    /** The loaded value, or null while loading or after a failure. */
+    fun valueOrNull(): Any? = (this as? Success)?.value
+
     object Loading : AsyncValue()
 
     data class Success(val value: Any?) : AsyncValue()

@@ -85,7 +85,7 @@ class ZeroArgDispatch(
             // error.
             val payload = clicked.payload.valueOrNull() as AccountPayload?
             if (payload != null) {
-                vm.submitAccounts(clicked.selectedIds, false)
+                vm.submitAccounts(payload.selectedIds, false)
             } else {
                 vm.logger.error("account clicked without available payload.", null)
             }
@@ -193,7 +193,7 @@ class ZeroArgDispatch(
             while (true) {
                 val snapshot = state.value
                 val current = snapshot as DetailsState
-                if (state.compareAndSet(snapshot, DetailsState.copyWith(current, null, false, false, null, 3967))) {
+                if (state.compareAndSet(snapshot, DetailsState.copyWith(current, null, false, false, null, 1791))) {
                     break
                 }
             }
