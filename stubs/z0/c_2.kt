@@ -1,4 +1,4 @@
-// Hands on Compose foundation's isSystemInDarkTheme (d0, to callers that pass the composer or not), hands on material3's Button to callers that pass the composer (e), stands in for the payment SDK's text field view (d), and maps a state flow through the app's derived flow (f0).
+// Hands on Compose foundation's isSystemInDarkTheme (d0, to callers that pass the composer or not), hands on material3's Button to callers that pass the composer (e), stands in for the payment SDK's text field view (d) and sheet layout (c), and maps a state flow through the app's derived flow (f0).
 package z0
 
 import W.draw
@@ -41,4 +41,13 @@ object c_2 {
     standins.StandIn("c_2.d", enabled = enabled)
 
   fun <T, R> f0(flow: StateFlow<T>, transform: (T) -> R): StateFlow<R> = DerivedStateFlow(flow) { transform(flow.value) }
+
+  /** The sheet layout: its body slot above its actions slot. */
+  @JvmStatic
+  fun c(body: (Composer, Int) -> Any?, actions: (Composer, Int) -> Any?, modifier: androidx.compose.ui.Modifier?, appearance: C.C0_2, composer: Composer, changed: Int, defaults: Int) = composer.draw {
+    androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+      body(androidx.compose.runtime.currentComposer, 0)
+      actions(androidx.compose.runtime.currentComposer, 0)
+    }
+  }
 }

@@ -1,10 +1,4 @@
-// Stands in for the payment SDK's sheet controller: whether it was dismissed.
+// The sheet controller the bound actions dismiss is the payment SDK's sheet controller stand-in.
 package app.sheet
 
-class SheetController {
-  var dismissed = false
-
-  fun dismiss() {
-    dismissed = true
-  }
-}
+typealias SheetController = controls.SheetController

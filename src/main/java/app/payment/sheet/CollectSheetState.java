@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Run once per FormValues emission; it sets the second copy argument of the sheet state from the
  * button state or the form values.
  */
-public final class CollectSheetState extends SuspendLambda implements Function2 {
+public final class CollectSheetState extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collected;
 

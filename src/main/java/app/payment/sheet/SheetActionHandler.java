@@ -1,5 +1,7 @@
 package app.payment.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ public final class SheetActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.p_2 composer = (W.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // kind 0 draws Content, any other kind draws Actions, both from the same state.
         switch (this.kind) {

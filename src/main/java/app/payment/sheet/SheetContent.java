@@ -8,6 +8,8 @@ import controls.SheetController;
 
 import C.C0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,10 +36,10 @@ public final class SheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.p_2 composer = (W.p_2) obj;
+        Composer composer = (Composer) obj;
         // Skips recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SheetController sheetController = this.navigator;
             Ge.a_2 onRemove = this.removeItem;
