@@ -3,7 +3,9 @@ package app.ui;
 import I0.S0_2;
 import I0.o0_2;
 
-import Se.C_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import re.z_2;
 
@@ -13,14 +15,14 @@ public final class CloseHandleCoroutine extends i_2 implements Ge.e_2 {
 
     public final S0_2 handle;
 
-    public CloseHandleCoroutine(S0_2 handle, we.c_2 completion) {
+    public CloseHandleCoroutine(S0_2 handle, Continuation completion) {
         // The 2 matches the two arguments invoke takes.
         super(2, completion);
         this.handle = handle;
     }
 
     @Override
-    public final we.c_2 create(Object value, we.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CloseHandleCoroutine(this.handle, completion);
     }
 
@@ -29,15 +31,15 @@ public final class CloseHandleCoroutine extends i_2 implements Ge.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CloseHandleCoroutine coroutine = (CloseHandleCoroutine) this.create((C_2) scope, (we.c_2) completion);
-        z_2 unit = z_2.a;
+        CloseHandleCoroutine coroutine = (CloseHandleCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = z_2.a;
         ((CloseHandleCoroutine) coroutine).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         c1.a_2.x(result);
         S0_2 handle = this.handle;
         // A null handle makes this a no-op; otherwise it must be an o0_2 or the cast throws.
