@@ -30,6 +30,18 @@ import app.link.ComposableSingletons
 import app.link.ListItem
 import app.listitem.ItemIconResource
 import app.ui.dispatch.DisplayText
+import androidx.compose.runtime.collectAsState
+import app.accounts.AccountPickerPayload
+import app.accounts.AccountPickerState
+import app.accounts.AccountPickerViewModel
+import app.async.AsyncValue
+import app.dispatch.ReceiverDispatcher
+import app.elements.SelectableItem
+import app.payment.sheet.SheetActionHandler
+import app.payment.sheet.SheetContent
+import app.payment.sheet.SheetState
+import app.sheet.actions.ZeroArgDispatch
+import controls.SheetController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -116,5 +128,30 @@ class ScreensExample {
     println("dialog shows: " + host.texts())
     host.tap(host.nodes().single { "Cancel" in host.textsOf(it) })
     println("after dismissing, the dialog shows: " + host.texts())
+  }
+
+  @Test
+  fun sheet() {
+    val accounts = listOf("Checking", "Savings")
+    val picker = AccountPickerViewModel(accounts)
+    picker.state.value = AccountPickerState(AsyncValue.Success(AccountPickerPayload(accounts, emptyList(), false, false)))
+    val select = ReceiverDispatcher(1, picker, AccountPickerViewModel::class.java, "selectAccount", "selectAccount(Ljava/lang/Object;)V", 0, 23)
+    val submit = ZeroArgDispatch(0, picker, AccountPickerViewModel::class.java, "submit", "submit()V", 0, 0)
+    val host = ComposeHost {
+      val payload = picker.state.collectAsState().value.payload.valueOrNull() as AccountPickerPayload
+      val state = SheetState(payload.accounts, payload.selectedIds.isNotEmpty(), payload.selectedIds.firstOrNull(), false, null, "Pick an account")
+      Column {
+        SheetActionHandler(state, 0, 0).invoke(currentComposer, 0)
+        SheetContent(C.C0_2(), SheetController(), Ge.a_2 { println("sheet: remove") }, state, Ge.a_2 { submit.invoke() }, Ge.a_2 { println("sheet: add") })
+          .invoke(currentComposer, 0)
+      }
+    }
+    println("sheet shows: " + host.texts())
+    select.invoke(SelectableItem("Savings"))
+    host.idle()
+    println("after selecting Savings, the sheet shows: " + host.texts())
+    host.nodes().first { host.textsOf(it) == listOf("Submit") }.let { node -> generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }
+      .config[SemanticsActions.OnClick].action!!.invoke()
+    println("submit received: " + picker.submitted)
   }
 }

@@ -1,6 +1,8 @@
 package app.base
 
 import androidx.lifecycle.ViewModel
+import app.async.AsyncValue
+import app.mvi.ViewModelExecution
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Holds a screen's state in a state flow. */
@@ -21,5 +23,10 @@ open class StateViewModel<S>(initial: S) : ViewModel() {
             val current = stateStore.stateFlow.value
             if (stateStore.stateFlow.compareAndSet(current, reducer(current) as S)) return
         }
+    }
+
+    companion object {
+        /** Starts a request whose progress the reducer keeps in the state, as a load is executed. */
+        fun <S> launchRequest(viewModel: StateViewModel<S>, request: suspend () -> Any?, reducer: (S, AsyncValue) -> Any?) = ViewModelExecution.execute(viewModel, request, reducer)
     }
 }

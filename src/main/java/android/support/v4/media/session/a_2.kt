@@ -69,4 +69,9 @@ object a_2 {
     fun y(model: app.linking.LinkingModel, composer: Composer, changed: Int) = composer.draw { standins.StandIn("a_2.y") }
 
     fun i(model: app.values.ValueModel, composer: Composer, changed: Int) = composer.draw { standins.StandIn("a_2.i") }
+
+    /** Applies a link account update to the account holder. */
+    fun m0(update: app.link.result.LinkAccountUpdate, holder: linkstore.LinkAccountHolder) {
+        holder.accountState.value = update.value
+    }
 }

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's launch result.
+package app.launcher.result
+
+data class LaunchResult(val name: String)
