@@ -7,7 +7,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static <T> javax.inject.Provider<T> b(javax.inject.Provider<T> provider) {
-        return DoubleCheck.provider(provider);
+    public static <T> h_2<T> b(javax.inject.Provider<T> provider) {
+        javax.inject.Provider<T> once = DoubleCheck.provider(provider);
+        return once::get;
     }
 }

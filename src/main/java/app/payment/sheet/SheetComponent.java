@@ -16,7 +16,7 @@ import viewmodels.ViewModelProviderFactory;
 
 import android.app.Application;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import config.CoreConfig;
 import config.LauncherConfig;
@@ -125,7 +125,7 @@ public final class SheetComponent {
     public final ge.h_2 reporterProvider;
     public final ApplicationFactory contextWrapperFactory;
 
-    public SheetComponent(CoreConfig stripeConfig, PaymentConfig stripePaymentConfig, LauncherConfig launcherConfig, CommonConfiguration commonConfiguration, String publishableKey, Boolean isFlowController, Integer appearanceId, SessionArguments sessionArguments, ResultHandler resultHandler, String analytics, Application application, i0_2 savedStateHandle) {
+    public SheetComponent(CoreConfig stripeConfig, PaymentConfig stripePaymentConfig, LauncherConfig launcherConfig, CommonConfiguration commonConfiguration, String publishableKey, Boolean isFlowController, Integer appearanceId, SessionArguments sessionArguments, ResultHandler resultHandler, String analytics, Application application, SavedStateHandle savedStateHandle) {
         // Caller inputs are wrapped before any factory that takes them is built.
         this.savedStateHandle = ge.e_2.a(savedStateHandle);
         this.handleProvider = ge.c_2.b(new SingleProviderFactory(this.savedStateHandle, 16));

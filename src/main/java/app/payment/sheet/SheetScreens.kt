@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer
 
 /** The sheet's two screens: its content (the title, then each item, the selected one marked) and its actions (the button, as the state enables it). */
 object SheetScreens {
+    /** The sheet's shared and secondary bindings in its graph, each its own kind. */
+    @JvmField val sharedFactory = defaults.DefaultFactory(6)
+
+    @JvmField val secondaryFactory = defaults.DefaultFactory(7)
+
     @JvmStatic
     fun Content(state: SheetState, composer: Composer, changed: Int) = composer.draw {
         Column {

@@ -12,11 +12,15 @@ import forms.FormValues
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import viewmodels.SubcomponentBuilder
+import viewmodels.SubcomponentFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SheetTest {
@@ -61,5 +65,15 @@ class SheetTest {
     values.value = FormValues(mapOf("name" to "Jon"))
     assertFalse(enabled())
     assertFalse((SheetViewModel(state, MutableStateFlow(FormValues(emptyMap())), ButtonState(false)).state.value as SheetState).buttonEnabled)
+  }
+
+  @Test
+  fun theSheetsGraphBuildsItsSubcomponentsOverTheRootOnce() {
+    val component = SheetComponent(config.CoreConfig(), config.PaymentConfig(), config.LauncherConfig(), model.CommonConfiguration(), "pk_test", false, null,
+      session.SessionArguments(), results.ResultHandler(), "analytics", RuntimeEnvironment.getApplication(), androidx.lifecycle.SavedStateHandle())
+    assertSame(component, (ViewModelFactory(component, 0).get() as SubcomponentBuilder).root)
+    assertSame(component, (ViewModelFactory(component, 1).get() as SubcomponentFactory).root)
+    val builder = component.subcomponentProvider.get() as SubcomponentBuilder
+    assertSame(builder, component.subcomponentProvider.get())
   }
 }

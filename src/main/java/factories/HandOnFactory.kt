@@ -1,0 +1,29 @@
+package factories
+
+import ge.h_2
+
+/**
+ * Merged factory glue of the sheet's graph, whose consumers are the payment SDK's screens: its
+ * get hands its first input on, a provider's value or the value itself. Its other inputs and its
+ * kind only say what it is wired with.
+ */
+open class HandOnFactory(private vararg val inputs: Any?) : h_2<Any?> {
+    override fun get(): Any? = when (val first = inputs.firstOrNull()) {
+        is javax.inject.Provider<*> -> first.get()
+        else -> first
+    }
+}
+
+class BridgeFactory(vararg inputs: Any?) : HandOnFactory(*inputs)
+
+class CompositeFactory(vararg inputs: Any?) : HandOnFactory(*inputs)
+
+class LinkFactory(vararg inputs: Any?) : HandOnFactory(*inputs)
+
+class PairFactory(vararg inputs: Any?) : HandOnFactory(*inputs)
+
+class SingleProviderFactory(vararg inputs: Any?) : HandOnFactory(*inputs)
+
+class TripleFactory(vararg inputs: Any?) : HandOnFactory(*inputs)
+
+class WrappingFactory(vararg inputs: Any?) : HandOnFactory(*inputs)
