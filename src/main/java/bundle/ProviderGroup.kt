@@ -1,19 +1,20 @@
 package bundle
 
+import container.ProviderSet
 import inject.DependencySource
 
 /** Twelve providers, in the order the view model built from them takes their values. */
 class ProviderGroup(
-    @JvmField val firstProvider: DependencySource,
-    @JvmField val secondProvider: DependencySource,
-    @JvmField val thirdProvider: DependencySource,
-    @JvmField val fourthProvider: DependencySource,
-    @JvmField val fifthProvider: DependencySource,
-    @JvmField val sixthProvider: DependencySource,
-    @JvmField val seventhProvider: DependencySource,
-    @JvmField val eighthProvider: DependencySource,
-    @JvmField val ninthProvider: DependencySource,
-    @JvmField val tenthProvider: DependencySource,
-    @JvmField val eleventhProvider: DependencySource,
+    firstProvider: DependencySource,
+    secondProvider: DependencySource,
+    thirdProvider: DependencySource,
+    fourthProvider: DependencySource,
+    fifthProvider: DependencySource,
+    sixthProvider: DependencySource,
+    seventhProvider: DependencySource,
+    eighthProvider: DependencySource,
+    ninthProvider: DependencySource,
+    tenthProvider: DependencySource,
+    eleventhProvider: DependencySource,
     @JvmField val twelfthProvider: DependencySource,
-)
+) : ProviderSet(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider, tenthProvider, eleventhProvider)

@@ -3,7 +3,7 @@ package container
 import inject.DependencySource
 
 /** Eleven providers, in the order the view model built from them takes their values. */
-class ProviderSet(
+open class ProviderSet(
     @JvmField val firstProvider: DependencySource,
     @JvmField val secondProvider: DependencySource,
     @JvmField val thirdProvider: DependencySource,
