@@ -19,6 +19,10 @@ class F_2 : HiddenFragment() {
 
   @JvmField var f: X4.f_2? = null
 
+  // The promise f, under the name the payment callbacks resolve it by.
+  val promise: X4.f_2
+    get() = f!!
+
   @JvmField var w: String? = null
 
   @JvmField var x: bc.q_2? = null

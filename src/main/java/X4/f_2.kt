@@ -1,13 +1,15 @@
 package X4
 
 // A promise: takes one result and hands it back to the caller; later results are dropped.
-class f_2(private val resolve: (Any?) -> Unit) {
+class f_2(private val handOn: (Any?) -> Unit) {
   private var settled = false
 
   fun a(result: Any?) {
     if (!settled) {
       settled = true
-      resolve(result)
+      handOn(result)
     }
   }
+
+  fun resolve(result: Any?) = a(result)
 }

@@ -243,7 +243,7 @@ class WrapperHolder : LoaderFactory, AssetFetcherSource, VectorAnimation, FloatA
      */
     constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimVector?) {
         kind = 5
-        val animations: VectorAnimation
+        val animations: FloatAnimations
         if (visibilityThreshold != null) {
             animations = SpringAnimations(dampingRatio, stiffness, visibilityThreshold)
         } else animations = WrapperHolder(dampingRatio, stiffness)

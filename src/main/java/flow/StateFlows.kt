@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.map
 class DerivedStateFlow<T>(private val source: Flow<*>, @JvmField val b: () -> T) : StateFlow<T> {
     override val value: T get() = b()
 
+    val valueProvider: () -> T get() = b
+
     override val replayCache: List<T> get() = listOf(value)
 
     override suspend fun collect(collector: FlowCollector<T>): Nothing {

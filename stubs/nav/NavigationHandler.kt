@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's address launcher navigation handler.
+package nav
+
+class NavigationHandler
