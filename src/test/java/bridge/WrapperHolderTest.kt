@@ -192,4 +192,35 @@ class WrapperHolderTest {
     val values = WrapperHolder(null, 0).buildAddressValues(address.AddressDetails(name = "Jo", city = "Oslo"))
     assertEquals(mapOf(fields.FieldId("name") to "Jo", fields.FieldId("city") to "Oslo"), values)
   }
+
+  @Test
+  fun theAddressViewModelIsBuiltFromTheExtrasApplicationAndTheConfig() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val config = address.LauncherConfig(null)
+    val extras = androidx.lifecycle.viewmodel.MutableCreationExtras().apply {
+      set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app)
+    }
+    val viewModel = WrapperHolder(config, 0).create(address.AddressViewModel::class.java, extras)
+    assertEquals(listOf(app, config), listOf(viewModel.application, viewModel.state.config))
+    assertThrows(IllegalStateException::class.java) {
+      WrapperHolder(config, 0).create(address.AddressViewModel::class.java, androidx.lifecycle.viewmodel.MutableCreationExtras())
+    }
+  }
+
+  @Test
+  fun telemetryIsSentOneWayWithCodeOneBeforeTheTaskCompletes() {
+    val sent = mutableListOf<Pair<Int, Int>>()
+    val remote = object : android.os.Binder() {
+      override fun onTransact(code: Int, data: android.os.Parcel, reply: android.os.Parcel?, flags: Int): Boolean {
+        data.enforceInterface("com.google.android.gms.common.internal.service.IClientTelemetryService")
+        data.readInt()
+        sent.add(code to com.google.android.gms.common.internal.v_2.CREATOR.createFromParcel(data).version)
+        return true
+      }
+    }
+    val source = com.google.android.gms.tasks.TaskCompletionSource<Void?>()
+    WrapperHolder(com.google.android.gms.common.internal.v_2(3), 0).accept(telemetry.TelemetryClient(telemetry.TelemetryService(remote)), source)
+    assertEquals(listOf(1 to 3), sent)
+    assertTrue(source.task.isSuccessful)
+  }
 }
