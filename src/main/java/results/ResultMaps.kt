@@ -1,24 +1,10 @@
 package results
 
-import X4.n_2
-import bc.T1_2
-
-/** The bridge's result maps: a result under its key, and what it tells of a payment intent. */
+/** The bridge's result maps under the names the payment callbacks use; they are n4.f_2's. */
 object ResultMaps {
-  // The value under key, with any extra entries beside it.
   @JvmStatic
-  fun createResult(key: String, value: Any?, extra: Map<String, Any?>?): n_2 =
-    n_2().apply {
-      put(key, value)
-      extra?.let { putAll(it) }
-    }
+  fun createResult(key: String, value: Any?, extra: X4.n_2?): X4.n_2 = n4.f_2.I(key, value, extra)
 
   @JvmStatic
-  fun fromPaymentIntent(intent: T1_2): n_2 =
-    n_2().apply {
-      put("id", intent.id)
-      put("clientSecret", intent.clientSecret)
-      put("amount", intent.amount)
-      put("status", intent.status?.name)
-    }
+  fun fromPaymentIntent(intent: bc.T1_2): X4.n_2 = n4.f_2.b0(intent)
 }
