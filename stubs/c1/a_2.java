@@ -1,4 +1,4 @@
-// Hands on Kotlin's Result.throwOnFailure under the name the code uses: x.
+// Hands on Kotlin's Result.throwOnFailure and createFailure under the names the code uses: x, q.
 package c1;
 
 public final class a_2 {
@@ -7,5 +7,9 @@ public final class a_2 {
 
     public static void x(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object q(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -50,8 +50,14 @@ class n0_2(@JvmField val a: o0_2, @JvmField val b: List<k0_2>) : k0_2 {
     override fun d() = a
 }
 
-/** A text field. */
+/** A text field, and how it reads its text when given. */
 class N_2(@JvmField val a: o0_2, @JvmField val c: String?) : k0_2 {
+    @JvmField var config: Any? = null
+
+    constructor(a: o0_2, config: Any?, c: String?) : this(a, c) {
+        this.config = config
+    }
+
     override fun d() = a
 }
 

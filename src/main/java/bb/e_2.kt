@@ -9,6 +9,11 @@ import androidx.compose.ui.unit.dp
 
 /** Helpers for the events the bridge logs, and a row's loading indicator. */
 object e_2 {
+    /** The string under name, or null when it is missing, null or empty. */
+    @JvmStatic
+    fun H(json: org.json.JSONObject, name: String): String? =
+        if (json.isNull(name)) null else json.optString(name).takeIf { it.isNotEmpty() }
+
     /** The parameters that have a value. */
     fun r(params: Map<String, Any?>): Map<String, Any> =
         params.filterValues { it != null }.mapValues { it.value!! }

@@ -4,8 +4,13 @@ import X4.n_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Builds the error maps sent back to the caller: {"error": {code, message, ...}}.
-class e_2 {
+// An event sent to the Dart side (N its name, M its data); the companion builds the error maps sent back to the
+// caller: {"error": {code, message, ...}}.
+abstract class e_2 {
+  abstract fun N(): String
+
+  abstract fun M(): Any?
+
   companion object {
     @JvmStatic
     fun Q(

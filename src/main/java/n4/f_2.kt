@@ -25,6 +25,9 @@ object f_2 {
         put("status", intent.status?.name)
     }
 
+    /** The id of the intent a mandate is given for. */
+    fun O(intent: bc.r4_2): String? = (intent as? bc.T1_2)?.id ?: (intent as? bc.p3_2)?.id
+
     /** A setup intent as the Dart side reads it. */
     fun d0(intent: bc.p3_2): X4.n_2 = X4.n_2().apply {
         put("id", intent.id)

@@ -154,7 +154,7 @@ open class TaggedHolder private constructor(val kind: Int, var target: Any?) : L
     constructor(connectionsRepository: OtpKey) : this(14, connectionsRepository)
     constructor(kind: Int, value: Boolean) : this(kind, null)
     constructor(hasLaunchedCardScan: Boolean, flag: Boolean, savedStateHandle: i0_2) : this(9, savedStateHandle) {
-        savedStateHandle.e(hasLaunchedCardScan, "KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN")
+        savedStateHandle["KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN"] = hasLaunchedCardScan
     }
     companion object {
         @Volatile var instance: TaggedHolder? = null

@@ -837,7 +837,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                     throw D4.F_2()
                 }
             }
-            se.q_2.r0(h, elements)
+            se.q_2.r0(elements, h)
         }
         return elements;
     }

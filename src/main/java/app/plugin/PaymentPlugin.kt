@@ -3,6 +3,7 @@ package app.plugin
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.otp.DelegatingHandler
 import app.payment.PaymentHelper
 import app.payment2.GooglePayLauncherFragment
 import app.payment2.GooglePayPaymentMethodFragment
@@ -30,6 +31,9 @@ class PaymentPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
   override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     applicationContext = binding.applicationContext
     channel = MethodChannel(binding.binaryMessenger, CHANNEL).also { it.setMethodCallHandler(this) }
+    // Events from the plugin's views go out on its channel.
+    bridge.appContext = binding.applicationContext
+    app.events.EmitterLookup.register(binding.applicationContext, DelegatingHandler(O.s_2(DelegatingHandler(channel))))
   }
 
   override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {

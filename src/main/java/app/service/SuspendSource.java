@@ -110,7 +110,7 @@ public class SuspendSource {
         return request(new la.j_2("PUT", path, options, params, NONE), c);
     }
 
-    public Object send(String path, RequestOptions options, Map<String, ?> params, Continuation<? super Result<Object>> completion) {
+    public Object send(String path, RequestOptions options, Map<String, Object> params, Continuation<? super Result<Object>> completion) {
         if (completion instanceof SendContinuation && ((SendContinuation) completion).label < 0) {
             SendContinuation c = (SendContinuation) completion;
             c.label -= Integer.MIN_VALUE;

@@ -11,4 +11,31 @@ class CardMultilineWidget(context: Context) : View(context) {
 
 class CardNumberEditText(context: Context) : View(context) {
   var state: Any? = null
+
+  // Whether the card may be shown as one of several brands (c0), and the brands it is shown as.
+  @JvmField var c0 = false
+  @JvmField var cardBrand: bc.k_2 = bc.k_2.Unknown
+  @JvmField var implicitCardBrand: bc.k_2 = bc.k_2.Unknown
+  @JvmField var possibleCardBrands: List<bc.k_2> = emptyList()
+  @JvmField var brandUpdates = 0
+
+  fun `setCardBrand$payments_core_release`(brand: bc.k_2) {
+    cardBrand = brand
+  }
+
+  fun `setImplicitCardBrandForCbc$payments_core_release`(brand: bc.k_2) {
+    implicitCardBrand = brand
+  }
+
+  fun `setPossibleCardBrands$payments_core_release`(brands: List<bc.k_2>) {
+    possibleCardBrands = brands
+  }
+
+  companion object {
+    // Marks a brand update of the field.
+    @JvmStatic
+    fun f(field: CardNumberEditText) {
+      field.brandUpdates++
+    }
+  }
 }

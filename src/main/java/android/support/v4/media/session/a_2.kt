@@ -11,6 +11,27 @@ import androidx.compose.ui.graphics.Color
  * composer and flags themselves reach the composables through SessionCalls with those flags.
  */
 object a_2 {
+    /**
+     * The spec a placeholder field stands for, or null when the configuration leaves it out: the name, phone and
+     * email when they are always collected, the address when it is collected in full, and the SEPA mandate.
+     */
+    @JvmStatic
+    fun k0(
+        field: Bd.V1_2,
+        paymentMethodCodes: List<*>,
+        allowsDelayedPaymentMethods: Boolean,
+        configuration: Jc.BillingCollection,
+        billingAddressConfig: Jc.p1_2?,
+    ): Bd.j1_2? = when (field) {
+        Bd.V1_2.Name -> if (configuration.a == Jc.v0_2.Always) Bd.N1_2(Bd.A2_2(Kd.o0_2("billing_details[name]"))) else null
+        Bd.V1_2.Email -> if (configuration.c == Jc.v0_2.Always) Bd.Z0_2(Kd.o0_2("billing_details[email]")) else null
+        Bd.V1_2.Phone -> if (configuration.b == Jc.v0_2.Always) Bd.R1_2(Kd.o0_2("billing_details[phone]")) else null
+        Bd.V1_2.BillingAddress, Bd.V1_2.BillingAddressWithoutCountry ->
+            if (configuration.d == Jc.u0_2.Full) Bd.d_2() else null
+        Bd.V1_2.SepaMandate -> Bd.i2_2(Bd.MandateText(Kd.o0_2("sepa_mandate")))
+        Bd.V1_2.Unknown -> null
+    }
+
     // A radio button's colours, packed: selected, unselected and (unless bit 2 of the mask takes the default) disabled.
     fun P(selected: Long, unselected: Long, disabled: Long, composer: Composer, changed: Int, defaults: Int): androidx.compose.material3.RadioButtonColors {
         lateinit var colors: androidx.compose.material3.RadioButtonColors

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's API model marker.
+package ia
+
+interface h_2
