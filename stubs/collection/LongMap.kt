@@ -6,8 +6,6 @@ class LongMap(initialCapacity: Int) {
 
     constructor(unused: Any?) : this(10)
 
-    val size: Int get() = entries.size
-
     fun put(value: Any?, key: Long) {
         entries[key] = value
     }

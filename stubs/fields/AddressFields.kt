@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's address form section: its field ids, its type and the flow of its field values.
+// Stands in for the payment SDK's address form section: its type and the flow of its field values; its field ids are the form's own.
 package fields
 
 import flow.DerivedStateFlow
@@ -7,12 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 enum class AddressType { Normal, Condensed, Expanded }
 
-data class FieldId(val value: String) {
-    companion object {
-        @JvmStatic
-        fun create(value: String) = FieldId(value)
-    }
-}
+typealias FieldId = app.otp.FieldIdentifier
 
 class AddressTypeSpec(@JvmField val type: AddressType, @JvmField val kind: Int)
 

@@ -12,7 +12,4 @@ class BufferPool {
     fun put(array: ByteArray) {
         arrays.add(array)
     }
-
-    @Synchronized
-    fun size() = arrays.size
 }

@@ -113,7 +113,6 @@ class GridLayoutManager {
     @JvmField val positions = HashMap<View, Int>()
     @JvmField val rowStarts = ArrayList<Int>()
     @JvmField val laidOut = ArrayList<List<Any?>>()
-    @JvmField val events = ArrayList<String>()
 
     fun a1(row: Int): Int = rowStarts.getOrElse(row) { 0 }
 
@@ -121,7 +120,8 @@ class GridLayoutManager {
         laidOut.add(listOf(view, row, start, end, otherStart))
     }
 
-    fun A1() = events.add("A1").let { }
+    // Requests a new layout pass, and S0 the focus for D, h1 the child's focus state: nothing to do without a window.
+    fun A1() {}
 
     fun l1(moves: Int, preventScroll: Boolean): Int = moves
 
@@ -131,9 +131,9 @@ class GridLayoutManager {
 
     fun R(): Boolean = true
 
-    fun S0() = events.add("S0").let { }
+    fun S0() {}
 
-    fun h1(view: View) = events.add("h1").let { }
+    fun h1(view: View) {}
 
     fun b(view: View, index: Int, fastRelayout: Boolean) {
         if (index == -1) r.views.add(view) else r.views.add(index, view)
@@ -146,12 +146,10 @@ class GridLayoutManager {
     }
 
     fun C0(recycler: Recycler, position: Int, view: View) {
-        events.add("C0:$position")
         r.views.remove(view)
     }
 
     fun x0(view: View, recycler: Recycler) {
-        events.add("x0")
         r.views.remove(view)
     }
 

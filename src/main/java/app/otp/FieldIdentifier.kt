@@ -19,5 +19,8 @@ data class FieldIdentifier(val key: String) : Parcelable {
         @JvmField val E = FieldIdentifier("e")
         @JvmField val Q = FieldIdentifier("q")
         @JvmField val R = FieldIdentifier("r")
+
+        @JvmStatic
+        fun create(key: String) = FieldIdentifier(key)
     }
 }

@@ -1,10 +1,4 @@
 package app.results
 
-/** The bridge's result maps under the names the setup callbacks use; they are n4.f_2's. */
-object ResultMaps {
-    @JvmStatic
-    fun createResult(key: String, value: Any?, extra: X4.n_2?): X4.n_2 = n4.f_2.I(key, value, extra)
-
-    @JvmStatic
-    fun fromSetupIntent(intent: bc.p3_2): X4.n_2 = n4.f_2.d0(intent)
-}
+/** The bridge's result maps, under the name the setup callbacks import. */
+typealias ResultMaps = results.ResultMaps

@@ -30,6 +30,8 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -130,6 +132,8 @@ class TaggedHolderTest {
   @Test
   fun theStreamIsCopiedToTheFileAndThePooledBufferAlwaysGoesBack() {
     val pool = BufferPool()
+    val buffer = ByteArray(64 * 1024)
+    pool.put(buffer)
     val file = File.createTempFile("encoded", ".bin")
     assertTrue(TaggedHolder(pool, 0).writeStreamToFile(ByteArrayInputStream(byteArrayOf(1, 2, 3)), file, null))
     assertArrayEquals(byteArrayOf(1, 2, 3), file.readBytes())
@@ -137,7 +141,8 @@ class TaggedHolderTest {
       override fun read(): Int = throw IOException("gone")
     }
     assertFalse(TaggedHolder(pool, 0).writeStreamToFile(failing, file, null))
-    assertEquals(1, pool.size())
+    assertSame(buffer, pool.get(64 * 1024, ByteArray::class.java))
+    assertNotSame(buffer, pool.get(64 * 1024, ByteArray::class.java))
   }
 
   @Test
