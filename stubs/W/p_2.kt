@@ -44,6 +44,8 @@ fun p_2.d(value: Int): Boolean = changed(value)
 
 fun p_2.e(value: Long): Boolean = changed(value)
 
+fun p_2.c(value: Float): Boolean = changed(value)
+
 fun p_2.M() = startDefaults()
 
 fun p_2.q() = endDefaults()

@@ -1,9 +1,12 @@
-// Hands on what the code names of Compose Material 1 (not served) to material3: content alpha, Text, Icon, Button, Divider.
+// Hands on what the code names of Compose Material 1 (not served): content alpha, Text, Icon and Button to material3, Divider to foundation.
 package androidx.compose.material
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
@@ -71,4 +74,4 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 
 @Composable
 fun Divider(modifier: Modifier = Modifier, color: Color = contentColor(Color.Unspecified).copy(alpha = 0.12f), thickness: Dp = 1.dp) =
-  HorizontalDivider(modifier, thickness, color)
+  Box(modifier.fillMaxWidth().height(thickness).background(color))

@@ -1,8 +1,8 @@
 package app.otp;
 
+import app.payment.ui.PaymentUiUtils;
 import base.VoidResult;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
 import functions.NoArgFunction;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +58,7 @@ public final class DualLambda implements NoArgFunction {
                 for (int i = 0; i < index; ++i) {
                     // Each entry is named key, a dot, then the element name, so key "k" with
                     // element "a" gives "k.a". Entries get no child descriptors.
-                    arr[i] = SerialDescriptorsKt.buildSerialDescriptor(key + "." + descriptor.elementNames[i], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
+                    arr[i] = PaymentUiUtils.buildClassDescriptor(key + "." + descriptor.elementNames[i], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]);
                 }
                 return arr;
             }

@@ -12,7 +12,10 @@ import connections.AuthFlowStatus
 import connections.SheetState
 import connections.SheetViewModel
 import core.DefaultValue
+import linkargs.LinkLaunchArgs
+import linkargs.LinkOptions
 import linkargs.MissingArgsException
+import linkdi.LinkComponentBuilder
 import manifest.SheetManifest
 import model.ComponentResult
 import nav.ArgumentScope
@@ -63,7 +66,10 @@ class SwitchFunctionTest {
   }
 
   @Test
-  fun theLinkInitializerFailsWithoutItsArguments() {
+  fun theLinkInitializerBuildsFromItsArgumentsAndFailsWithoutThem() {
+    val args = LinkLaunchArgs("config", null, "full", "session", "start", "payment", LinkOptions("token"))
+    val component = SwitchFunction(15).invoke(extras("native_link_args" to args)) as LinkComponentBuilder.LinkComponent
+    assertEquals(listOf("config", null, "session", "start", "payment", "full"), component.parts.filterIndexed { i, _ -> i in listOf(0, 1, 4, 8, 9, 11) })
     val error = assertThrows(MissingArgsException::class.java) { SwitchFunction(15).invoke(extras()) }
     assertEquals("NativeLinkArgs not found", error.message)
   }

@@ -71,6 +71,12 @@ class LinkComponentsTest {
     val bounds = host.node("divider").boundsInWindow
     assertEquals(20f * host.activity.resources.displayMetrics.density, bounds.height, 0.5f)
     assertEquals(1f * host.activity.resources.displayMetrics.density, bounds.width, 0.5f)
+    // It paints its colour down the whole of that box, not a dot at its top.
+    val content = host.activity.findViewById<android.view.View>(android.R.id.content)!!
+    val bitmap = Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888)
+    content.draw(android.graphics.Canvas(bitmap))
+    val redRows = (0 until bitmap.height).count { y -> (0 until bitmap.width).any { bitmap.getPixel(it, y) == android.graphics.Color.RED } }
+    assertTrue(redRows >= bounds.height)
   }
 
   @Test

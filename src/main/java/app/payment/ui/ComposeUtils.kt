@@ -357,9 +357,9 @@ abstract class ComposeUtils : ja.b_2 {
             var elevation = sheetElevation
             var contentColor = sheetContentColor
             composer.S(1849857857)
-            var dirty = changed or (if (composer.h(bottomSheetNavigator)) 4 else 2) or 0x30 or
-                    (if (composer.f(sheetShape)) 256 else 128) or 0x400 or
-                    (if (composer.e(sheetBackgroundColor)) 16384 else 8192) or 0x10000 or
+            var dirty = changed or (if (composer.h(bottomSheetNavigator)) 4 else 2) or (if (composer.f(modifier)) 32 else 16) or
+                    (if (composer.f(sheetShape)) 256 else 128) or (if (composer.c(sheetElevation)) 2048 else 1024) or
+                    (if (composer.e(sheetBackgroundColor)) 16384 else 8192) or (if (composer.e(sheetContentColor)) 131072 else 65536) or
                     (if (composer.e(scrimColor)) 1048576 else 524288)
             if ((changed and 0xc00000) == 0) {
                 dirty = dirty or (if (composer.h(content)) 8388608 else 4194304)
@@ -448,7 +448,7 @@ abstract class ComposeUtils : ja.b_2 {
                 dirty = dirty or (if (composer.f(modifier)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or 0x400000
+                dirty = dirty or (if (composer.f(state)) 8388608 else 4194304)
             }
             val listState: C_2
             if ((0x492493 and dirty) == 4793490 && composer.x()) {
@@ -528,7 +528,7 @@ abstract class ComposeUtils : ja.b_2 {
                 dirty = dirty or (if (composer.g(isSelected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or 0x80
+                dirty = dirty or (if (composer.g(isClickEnabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.g(isLoading)) 2048 else 1024)

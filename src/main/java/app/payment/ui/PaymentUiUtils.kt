@@ -575,6 +575,7 @@ fun createSerialDescriptor(
     return ff.h_2(serialName, kind, builder.c.size, typeParameters.toList(), builder)
 }
 
+@JvmName("buildClassDescriptor")
 fun createSerialDescriptor(
     serialName: String,
     kind: SerialKind,

@@ -5,9 +5,11 @@ import android.view.animation.LinearInterpolator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -90,18 +92,25 @@ class ComposeUtilsTest {
   }
 
   @Test
-  fun aRowWhoseClicksAreOffIgnoresThem() {
+  fun aRowWhoseClicksAreOffIgnoresThemUntilTheyAreTurnedOn() {
     var clicks = 0
+    val clickEnabled = mutableStateOf(false)
+    val onClick = Ge.a_2 { clicks++ }
+    val style = RowStyle(Jc.p0_2(8f))
     val host = ComposeHost {
       ComposeUtils.SelectableRow(
-        true, false, false, false, blank, "Card", null, null, Ge.a_2 { clicks++ }, null, i0.l.a, RowStyle(Jc.p0_2(8f)), null,
+        true, false, clickEnabled.value, false, blank, "Card", null, null, onClick, null, i0.l.a, style, null,
         currentComposer, 0, 0, 0,
       )
     }
-    val row = host.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-    assertTrue(SemanticsProperties.Disabled in row.config)
-    host.tap(row)
+    fun row() = host.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    assertTrue(SemanticsProperties.Disabled in row().config)
+    host.tap(row())
     assertEquals(0, clicks)
+    clickEnabled.value = true
+    host.idle()
+    host.tap(row())
+    assertEquals(1, clicks)
   }
 
   @Test
@@ -188,13 +197,21 @@ class ComposeUtilsTest {
   fun paymentMethodsRowDrawsEachMethodAndSelectsByIndex() {
     val selected = mutableListOf<Any?>()
     val state = androidx.compose.foundation.lazy.LazyListState()
+    val shown = mutableStateOf(state)
+    val config = Sc.e_2()
+    val onSelected = Ge.c_2 { selected += it }
+    val loader = Qd.z_2()
     val host = ComposeHost {
-      ComposeUtils.PaymentMethodsRow(listOf("card", "bank"), 1, true, Sc.e_2(), Ge.c_2 { selected += it }, Qd.z_2(), i0.l.a, state, currentComposer, 0)
+      ComposeUtils.PaymentMethodsRow(listOf("card", "bank"), 1, true, config, onSelected, loader, i0.l.a, shown.value, currentComposer, 0)
     }
     for (index in listOf(1, 0)) host.node("B0_2.item$index").config[SemanticsActions.OnClick].action!!.invoke()
     assertEquals(listOf(1, 0), selected)
-    // The row lays its methods out in the state it was given.
+    // The row lays its methods out in the state it was given, and in a new one handed in alone.
     assertEquals(2, state.layoutInfo.totalItemsCount)
+    val next = androidx.compose.foundation.lazy.LazyListState()
+    shown.value = next
+    host.idle()
+    assertEquals(2, next.layoutInfo.totalItemsCount)
   }
 
   @Test
@@ -206,13 +223,18 @@ class ComposeUtilsTest {
       z2_2.b("content", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe)
       c.endReplaceableGroup()
     }
+    val tag = mutableStateOf("first")
     val host = ComposeHost {
-      ComposeUtils.BottomSheetHost(navigator, i0.l.a, androidx.compose.ui.graphics.RectangleShape, 8f, 0xFFFFFFFF.shl(32), 0xFF000000.shl(32), 0x80000000.shl(32), content, currentComposer, 0)
+      ComposeUtils.BottomSheetHost(navigator, i0.l.a.testTag(tag.value), androidx.compose.ui.graphics.RectangleShape, 8f, 0xFFFFFFFF.shl(32), 0xFF000000.shl(32), 0x80000000.shl(32), content, currentComposer, 0)
     }
     assertEquals(listOf("content"), host.texts())
     sheet.isVisible = true
     host.idle()
     assertEquals(listOf("content", "sheet"), host.texts())
+    // A new modifier handed in alone reaches the sheet's layout.
+    tag.value = "second"
+    host.idle()
+    host.node("second")
   }
 
   @Test

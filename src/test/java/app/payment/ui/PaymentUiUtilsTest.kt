@@ -88,6 +88,11 @@ class PaymentUiUtilsTest {
     assertThrows(IllegalArgumentException::class.java) { createPrimitiveDescriptor(" ", PrimitiveKind.INT) }
     assertThrows(IllegalArgumentException::class.java) { createSerialDescriptor("app.Box", StructureKind.CLASS, arrayOf()) }
     assertEquals(StructureKind.LIST, createSerialDescriptor("app.List", StructureKind.LIST, arrayOf()).kind)
+    // A descriptor describes the elements its builder named.
+    val built = createSerialDescriptor("app.Pair", StructureKind.LIST, arrayOf()) { c.add("first"); c.add("second") }
+    assertEquals(listOf(2, 1, "second"), listOf(built.elementsCount, built.getElementIndex("second"), built.getElementName(1)))
+    val entries = app.otp.DualLambda(2, "k", serialization.NamedDescriptor("E", arrayOf("a", "b"))).invoke() as Array<*>
+    assertEquals(listOf("k.a", "k.b"), entries.map { (it as kotlinx.serialization.descriptors.SerialDescriptor).serialName })
   }
 
   @Test
@@ -111,6 +116,13 @@ class PaymentUiUtilsTest {
     }
     val theme = Hd.p_2.e.c
     assertEquals(x1(theme.a, 5f, theme.c), values)
+  }
+
+  @Test
+  fun textFieldColoursFallBackToTheErrorColourResource() {
+    var colors: app.payment.ui2.k1_2? = null
+    ComposeHost { colors = rememberTextFieldColors() }
+    assertEquals(androidx.compose.ui.graphics.Color(0xFFD32F2F), colors!!.error)
   }
 
   @Test
