@@ -49,6 +49,18 @@ class PaymentUiUtilsTest {
   }
 
   @Test
+  fun constraintsReadBackThroughComposeWithTheirBounds() {
+    fun bounds(packed: Long) = Constraints(packed).let { listOf(it.minWidth, it.maxWidth, it.minHeight, it.maxHeight) }
+    // A width that needs 13 bits, and one that needs 18.
+    for (four in listOf(listOf(0, 360, 0, 640), listOf(10, 200000, 20, 300))) {
+      assertEquals(four, bounds(createConstraints(four[0], four[1], four[2], four[3])))
+    }
+    val packed = createConstraints(10, 360, 20, 640)
+    assertEquals(listOf(15, 365, 17, 637), bounds(offsetConstraints(packed, 5, -3)))
+    assertEquals(listOf(100, 200, 20, 640), bounds(constrainConstraints(packed, createConstraints(100, 200, 0, 1000))))
+  }
+
+  @Test
   fun sizesAreCheckedAndKeptWithinBounds() {
     val bounds = Constraints(10, 100, 10, 100).value
     assertTrue(containsSize(bounds, (50L shl 32) or 100L))
