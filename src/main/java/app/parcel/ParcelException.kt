@@ -4,7 +4,7 @@ import android.os.Parcel
 
 open class ParcelException : RuntimeException {
     constructor() : super()
-    constructor(err: Throwable) : super(err.message ?: "", err.cause)
+    constructor(err: Throwable) : super(err.message ?: "", err)
     constructor(message: String) : super(message, null)
     constructor(message: String?, cause: Throwable?) : super(message, cause)
 

@@ -9,6 +9,8 @@ import di.InstanceFactory
 import display.DisplayLabel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import linklaunch.WalletsButtonLinkLauncher
+import linkstore.LinkAccountHolder
 import modes.SetupMode
 import networking.DeviceDataManager
 import org.junit.Assert.assertEquals
@@ -30,10 +32,14 @@ import savedpayments.SavedPaymentsController
 import savedpayments.SavedPaymentsDependencies
 import savedpayments.SingleSavedPaymentContent
 import scopes.TaskScope
+import sheet.SheetStateHolder
 import selection.SelectionHolder
 import sheet.SavedPaymentSelections
 import sheet.SelectionStore
 import usecase.SavedPaymentsProvider
+import viewmodels.SheetComponentProviders
+import viewmodels.SheetViewModel
+import walletbutton.WalletButtonsInteractor
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchingProvidersTest {
@@ -66,5 +72,21 @@ class SwitchingProvidersTest {
     assertEquals("2020-03-02;financial_connections_client_api_beta=v1", executor.apiVersion)
     val manager = NetworkSwitchingProvider<Any>(InstanceFactory.of(RuntimeEnvironment.getApplication()), InstanceFactory.of(Dispatchers.IO), InstanceFactory.of(Logger(true)), 10).get() as DeviceDataManager
     assertSame(manager.logger, manager.client.logger)
+  }
+
+  @Test
+  fun theWalletButtonsIdHandsOnTheInteractorItBuilds() {
+    val accounts = LinkAccountHolder()
+    val component = SheetComponentProviders(
+      InstanceFactory.of(SheetStateHolder(SelectionStore(MutableStateFlow(null)))), InstanceFactory.of(Logger(false)),
+      InstanceFactory.of(Dispatchers.IO), InstanceFactory.of(RuntimeEnvironment.getApplication()), ProviderIds.betaFlag,
+      InstanceFactory.of(setOf<String>()), InstanceFactory.of(customerdata.CustomerDataSource()),
+      InstanceFactory.of(paymentsession.PaymentSessionTracker()), InstanceFactory.of(accounts),
+    )
+    val launcher = WalletsButtonLinkLauncher()
+    val viewModel = SheetViewModel(component, MutableStateFlow(null), MutableStateFlow(null))
+    val interactor = LinkSwitchingProvider<Any>(InstanceFactory.of(viewModel), InstanceFactory.of(launcher), 18).get() as WalletButtonsInteractor
+    assertSame(launcher, interactor.launcher)
+    assertSame(accounts, interactor.accounts)
   }
 }
