@@ -20,7 +20,7 @@ import com.stripe.android.financialconnections.model.AccountHolder$Type;
 import com.stripe.android.financialconnections.model.Balance$Type;
 import com.stripe.android.financialconnections.model.BalanceRefresh$BalanceRefreshStatus;
 
-import corelib.UnitValue;
+import kotlin.Unit;
 
 import debuginfo.DebugInfo;
 
@@ -84,7 +84,7 @@ public final class ValueProvider implements NoArgFunction {
                 FlagValue flagDefault = flags.FlagDefaults.DEFAULT;
                 return false;
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 int activityValue = FinancialConnectionsSheetLiteActivity.e;
                 return new k0_2(1);
@@ -121,7 +121,7 @@ public final class ValueProvider implements NoArgFunction {
                 return runtimestate.StateFactory.mutableState("", EqualityPolicies.STRUCTURAL);
             case 17:
                 StyleValue styleDefault = StyleDefaults.DEFAULT;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // Every mask test against 0x1f is true (1, 2, 4 and 8 are all below 32), so all
                 // five colors are UNSET.

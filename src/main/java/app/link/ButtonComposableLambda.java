@@ -34,6 +34,6 @@ public final class ButtonComposableLambda implements functions.BinaryFunction {
         // becomes 7), and changed is passed separately.
         int changedFlags = runtime.ChangedFlags.update(flags | 1);
         android.support.v4.media.session.a_2.d(kind, testTag, modifier, content, composer2, changedFlags, this.changed);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

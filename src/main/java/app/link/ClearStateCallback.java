@@ -20,6 +20,6 @@ public final class ClearStateCallback implements functions.Callback {
     @SuppressWarnings("unchecked")
     public Object invoke() {
         state.setValue(null);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         banners.BannerViews.Banner(this.enabled, state, composer, changedFlags);
         break;}
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

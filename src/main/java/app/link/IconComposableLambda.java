@@ -29,29 +29,29 @@ public final class IconComposableLambda implements functions.BinaryFunction {
         // Every branch ORs resId with 1 into the changed flags. A resId of 4 becomes 5.
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
         LinkComponents.LinkText((androidx.compose.foundation.layout.RowScope) target, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
         case 1:  { ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
         android.support.v4.media.session.a_2.E((images.ImageSource) target, composer, changedFlags);
-        return core.UnitValue.INSTANCE;}
+        return kotlin.Unit.INSTANCE;}
         case 2:  { ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
         actions.ActionViews.ActionRow((functions.Handler) target, composer, changedFlags);
-        return core.UnitValue.INSTANCE;}
+        return kotlin.Unit.INSTANCE;}
         // This case only requires flagsObj to be non-null and does not read its value.
         case 3:  { ((Number) flagsObj).getClass();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
         widgets.WidgetViews.ModifierBox((androidx.compose.ui.Modifier) target, composer, changedFlags);
-        return core.UnitValue.INSTANCE;}
+        return kotlin.Unit.INSTANCE;}
         default:  { ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
         widgets.WidgetViews.DetailView((details.DetailState) target, composer, changedFlags);
-        return core.UnitValue.INSTANCE;}
+        return kotlin.Unit.INSTANCE;}
         }
     }
 

@@ -46,6 +46,6 @@ public final class IntArgComposableLambda implements functions.BinaryFunction {
         app.payment.ui2.PaymentViews.Secondary(content, composer, changedFlags);
         }
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LinkButtonLambda implements functions.BinaryFunction {
         // returned.
         if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            result = core.UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -107,13 +107,13 @@ public final class LinkButtonLambda implements functions.BinaryFunction {
                 buttonContent, composer, 905969664, 72);
         }
 
-        result = core.UnitValue.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
         default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            result = core.UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } else {
             DisplayStyle style1 = DisplayStyle.DEFAULT;
             // Wraps a fresh kind 0 lambda with the same captures. The lambda is remembered under a
@@ -123,7 +123,7 @@ public final class LinkButtonLambda implements functions.BinaryFunction {
                             new LinkButtonLambda(onClick, enabled, host, 0),
                             composer),
                     composer, 48);
-            result = core.UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         }
         break;}
         }

@@ -22,6 +22,6 @@ public final class LongArgComposableLambda implements functions.BinaryFunction {
         // The incoming flags are ignored and fixed flags of 1 are passed.
         int changedFlags = runtime.ChangedFlags.update(1);
         LinkComponents.Divider(timestampMs, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ResourceComposableLambda implements functions.BinaryFunction 
         // a value. A resId of 6 gives 7.
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
         LinkComponents.LinkIconAndDivider(composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
         case 1:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
@@ -47,13 +47,13 @@ public final class ResourceComposableLambda implements functions.BinaryFunction 
         int changedFlags = runtime.ChangedFlags.update(1);
         // Only kind 1 passes resId itself as an argument.
         LinkComponents.ButtonIcon(resId, composer, changedFlags);
-        return core.UnitValue.INSTANCE;}
+        return kotlin.Unit.INSTANCE;}
         default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
         LinkSections.DefaultSection(composer, changedFlags);
-        return core.UnitValue.INSTANCE;}
+        return kotlin.Unit.INSTANCE;}
         }
     }
 

@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
         // body is skipped and Unit is returned.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         // The same 24 is passed to both sheets.
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
         }
         break;}
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -20,6 +20,6 @@ public final class SheetBodyContent implements functions.BinaryFunction {
     public Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         content.invoke(composer, runtime.ChangedFlags.update(((Number) flagsObj).intValue()));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

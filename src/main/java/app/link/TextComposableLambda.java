@@ -32,14 +32,14 @@ public final class TextComposableLambda implements functions.BinaryFunction {
         // Both branches ignore the incoming flags and pass 1.
         int changedFlags = runtime.ChangedFlags.update(1);
         LinkComponents.ListItem(text, composer, changedFlags);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
         default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(1);
         LinkComponents.TextItem(text.getText(), composer, changedFlags);
-        return core.UnitValue.INSTANCE;}
+        return kotlin.Unit.INSTANCE;}
         }
     }
 

@@ -1,7 +1,7 @@
 package app.otp;
 
 import app.payment.ui.LabelRenderer;
-import base.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -49,17 +49,17 @@ public final class ActionLambda implements TwoArgFunction {
                 // into the mask.
                 int changed = ChangedFlags.update(1);
                 TitleKit.drawTitle(message, style, composer, changed, length);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 int changed = ChangedFlags.update(length | 1);
                                 android.support.v4.media.session.a_2.D(message, style, composer, changed);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 int changed = ChangedFlags.update(length | 1);
                 LabelRenderer.render(message, style, composer, changed);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

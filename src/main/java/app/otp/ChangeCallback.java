@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 
 /**
@@ -22,13 +22,13 @@ public final class ChangeCallback implements NoArgFunction {
                 String text = (String) this.owner.source.input.textProvider.invoke();
                 // A null text is sent as an empty string, so the listener never receives null.
                 listener.onTextChanged(text != null ? text : "");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 TextListener listener = this.owner.changeListener;
                 String text = (String) this.owner.source.input.textProvider.invoke();
                 listener.onTextChanged(text != null ? text : "");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.otp;
 
 import android.support.v4.media.session.a_2;
 import app.payment.ui.ListRenderer;
-import base.VoidResult;
+import kotlin.Unit;
 import controls.ControlKit;
 import decor.ContentBlock;
 import flows.ActionHandler;
@@ -156,7 +156,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ViewKit.drawSection(focused, state, exclude, colors, orange, composer, ChangedFlags.update(this.count | 1), this.flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 GroupModel state = (GroupModel) this.value;
@@ -166,7 +166,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 SectionKit.drawGroup(focused, state, exclude, colors, filter1, composer, ChangedFlags.update(this.count | 1), this.flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 FieldState uiState = (FieldState) this.value;
@@ -176,7 +176,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ResourceKit.drawForm(focused, uiState, orange, modifier, callback, composer, ChangedFlags.update(this.count | 1), this.flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 ResolvableText uiText = (ResolvableText) this.value;
@@ -186,7 +186,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 a_2.B(uiText, hint, orange, focused, callback, composer, ChangedFlags.update(this.count | 1), this.flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 OtpState state = (OtpState) this.value;
@@ -197,7 +197,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 ((Integer) o1).getClass();
                 // Here count is passed as data alongside the state, not folded into the mask.
                 ControlKit.drawInput(focused, state, sentinel, count, colors, colors2, composer, ChangedFlags.update(1), this.flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 String label = (String) this.value;
@@ -208,7 +208,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 ((Integer) o1).getClass();
                 // count carries the padding argument in this case.
                 ViewKit.drawRow(focused, label, maxLines, count, container, container2, composer, ChangedFlags.update(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 String text = (String) this.value;
@@ -218,7 +218,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ItemKit.drawItem(count, text, caption, focused, colors, modifier, composer, ChangedFlags.update(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles switchIndex 7 and any value not listed above, so a bad index lands here and
             // fails on the List cast.
@@ -230,7 +230,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ListRenderer.render(items, count, focused, colorTokens, modifier, callback, composer, ChangedFlags.update(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

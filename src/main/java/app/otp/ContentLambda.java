@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import decor.ContentBlock;
 import functions.TwoArgFunction;
 import gestures.GestureState;
@@ -42,6 +42,6 @@ public final class ContentLambda implements TwoArgFunction {
         // argument. Swapping them changes what C receives.
         int changed = ChangedFlags.update(flags | 1);
         android.support.v4.media.session.a_2.C(style, typography, enabled, duration, shape, colors, composer, changed, extraFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

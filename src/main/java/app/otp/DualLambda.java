@@ -1,7 +1,7 @@
 package app.otp;
 
 import app.payment.ui.PaymentUiUtils;
-import base.VoidResult;
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import functions.NoArgFunction;
@@ -48,7 +48,7 @@ public final class DualLambda implements NoArgFunction {
                 float spacing = OtpViews.itemSpacing;
                 dropdownExpanded.setValue(Boolean.FALSE);
                 state.select(index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {

@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import fields.FieldKit;
 import androidx.compose.ui.text.TextStyle;
 import functions.TwoArgFunction;
@@ -59,6 +59,6 @@ public final class FieldStyle implements TwoArgFunction {
         int changed = ChangedFlags.update(rows | 1);
         int changed1 = ChangedFlags.update(columns);
         FieldKit.drawField(enabled, shape, typography, colors, textStyle, minSize, maxSize, label, elementColors, spacing, contentPadding, composer, changed, changed1, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.Callback;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
@@ -43,6 +43,6 @@ public final class IconContent implements TwoArgFunction {
         // flags goes into the change mask with bit 0 set.
         int changed = ChangedFlags.update(flags | 1);
         com.bumptech.glide.c_2.o(visible, source, state, (List) items, callback, startOffset, endOffset, shape, composer, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

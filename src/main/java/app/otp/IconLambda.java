@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import resources.ResourceKit;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class IconLambda implements TwoArgFunction {
                     IconView.draw(ResourceKit.painter(2131165583, composer, 0), null,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 24.0F), tint, composer, 432, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -47,7 +47,7 @@ public final class IconLambda implements TwoArgFunction {
                     IconView.draw(ResourceKit.painter(2131165646, composer, 0), com.bumptech.glide.c_2.N(2131952253, composer),
                             null, tint, composer, 0, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
@@ -33,6 +33,6 @@ public final class ResendLambda implements TwoArgFunction {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         OtpViews.drawResend(label, enabled, timeoutMillis, modifier, onResend, composer, ChangedFlags.update(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

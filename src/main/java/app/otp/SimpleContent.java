@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
@@ -32,6 +32,6 @@ public final class SimpleContent implements TwoArgFunction {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         com.bumptech.glide.c_2.e(text, icon, enabled, duration, visible, action, composer, ChangedFlags.update(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

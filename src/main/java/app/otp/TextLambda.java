@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class TextLambda implements TwoArgFunction {
                 } else {
                     TitleKit.drawTitle(ViewKit.resolve(this.text, composer), null, composer, 0, 2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) o;
@@ -59,7 +59,7 @@ public final class TextLambda implements TwoArgFunction {
                     Label.draw(displayText, null, palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.otp;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -34,7 +34,7 @@ public final class ValueLambda implements TwoArgFunction {
                     // String in the other branch, or the cast throws.
                     TitleKit.drawTitle(ViewKit.resolve((ResolvableText) this.state.getValue(), composer), null, composer, 0, 2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -45,7 +45,7 @@ public final class ValueLambda implements TwoArgFunction {
                     Label.draw((String) this.state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import re.z_2;
+import kotlin.Unit;
 
 import ye.i_2;
 
@@ -32,8 +32,8 @@ public final class CloseHandleCoroutine extends i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CloseHandleCoroutine coroutine = (CloseHandleCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = z_2.a;
-        ((CloseHandleCoroutine) coroutine).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -47,6 +47,6 @@ public final class CloseHandleCoroutine extends i_2 implements Ge.e_2 {
             o0_2 controller = (o0_2) handle;
             controller.a();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

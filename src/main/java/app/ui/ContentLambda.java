@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import ba.k_2;
 
-import re.z_2;
+import kotlin.Unit;
 
 public final class ContentLambda implements Ge.e_2 {
 
@@ -24,6 +24,6 @@ public final class ContentLambda implements Ge.e_2 {
         // Bit 0 is forced on before conversion, whatever flags holds.
         int changed = W.d_2.W(this.flags | 1);
         k_2.i(this.size, composer, changed, this.key);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

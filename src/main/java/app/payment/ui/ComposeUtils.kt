@@ -283,7 +283,7 @@ abstract class ComposeUtils : ja.b_2 {
                 }
                 val block = effect as Ge.e_2
                 composer.p(false)
-                W.d_2.f(block, composer, re.z_2.a)
+                W.d_2.f(block, composer, kotlin.Unit)
             }
             val scope: i0_2? = composer.r()
             if (scope != null) {

@@ -17,7 +17,7 @@ import app.payment.ui.ComposeUtils;
 import app.payment.ui.PaymentUiUtils;
 import app.screens.ScreenViews;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;

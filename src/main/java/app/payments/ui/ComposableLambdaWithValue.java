@@ -8,7 +8,7 @@ import app.link.LinkOption;
 import app.payment.ui.PaymentStep;
 import app.text.TextBlocks;
 import kotlin.jvm.functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import app.transfers.TransferState;
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;

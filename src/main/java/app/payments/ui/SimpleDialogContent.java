@@ -3,7 +3,7 @@ package app.payments.ui;
 import app.dialogs.DialogViews;
 import kotlin.jvm.functions.Function2;
 import composables.ContentLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,7 @@ import app.dialogs.DialogViews;
 import app.fields.FieldViews;
 import app.rows.InfoText;
 import app.text.TextBlocks;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

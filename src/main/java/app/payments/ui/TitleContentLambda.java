@@ -3,7 +3,7 @@ package app.payments.ui;
 import androidx.compose.runtime.Composer;
 
 import app.dialogs.DialogViews;
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import runtime.ChangedFlags;

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 
 /**

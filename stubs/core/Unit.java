@@ -1,9 +1,0 @@
-// Hands on to kotlin.Unit under the name the code uses.
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
