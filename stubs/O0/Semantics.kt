@@ -21,9 +21,6 @@ object u_2 {
 }
 
 object l {
-  fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: (j_2) -> Unit) =
-    modifier.semantics(mergeDescendants, properties)
-
-  fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Ge.c_2) =
+  fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: (j_2) -> Any?) =
     modifier.semantics(mergeDescendants) { properties.invoke(this) }
 }

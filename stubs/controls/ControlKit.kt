@@ -9,5 +9,5 @@ import app.otp.OtpState
 import fields.OtpField
 
 @Composable
-fun drawInput(focused: Boolean, state: OtpState, status: status.Status? = null, count: Int = 0, shape: Shape? = null, handler: functions.TwoArgFunction? = null) =
+fun drawInput(focused: Boolean, state: OtpState, status: status.Status? = null, count: Int = 0, shape: Shape? = null, handler: ((Any?, Any?) -> Any?)? = null) =
   OtpField(state, state.isActive)

@@ -82,7 +82,7 @@ class a_2(
   private val key: String,
   private val value: Any?,
   private val inputs: Array<out Any?>,
-) : Ge.a_2 {
+) : () -> Any? {
   override fun invoke(): Any? {
     holder.update(saver, registry, key, value, inputs)
     return Unit

@@ -18,7 +18,7 @@ class t(private val first: Any?, private val changed: Int, private val kind: Int
     override fun invoke(composer: Any?, force: Any?): Any? {
         val flags = d_2.W(changed or 1)
         if (kind == 22) {
-            ComposeUtils.FormSection(first as D7.k_2, second as Ge.c_2, composer as Composer, flags)
+            ComposeUtils.FormSection(first as D7.k_2, second as (Any?) -> Any?, composer as Composer, flags)
         } else {
             ComposeUtils.ThemedSurface(first as e0.a_2, second as e0.a_2, composer as Composer, flags)
         }

@@ -20,7 +20,7 @@ class E_2(
 
 /** Recomposes a radio-button row with the arguments it was drawn with. */
 class L_2(
-    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: G.U, private val onClick: Ge.a_2,
+    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: G.U, private val onClick: () -> Any?,
     private val modifier: i0.o_2, private val item: Jc.o0_2, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -43,7 +43,7 @@ class q_2(private val content: e0.a_2, private val kind: Int) : FunctionBase<Any
 }
 
 /** A row title's semantics: its label, when it has one, is what it reads as. */
-class I_2(private val label: String?, private val kind: Int) : Ge.c_2 {
+class I_2(private val label: String?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? {
         if (label != null) (receiver as SemanticsPropertyReceiver).contentDescription = label
         return Unit

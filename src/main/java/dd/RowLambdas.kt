@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Recomposes the payment methods row with the arguments it was drawn with. */
 class w0_2(
     private val paymentMethods: List<*>, private val selectedIndex: Int, private val isEnabled: Boolean, private val config: Sc.e_2,
-    private val onItemSelected: Ge.c_2, private val imageLoader: Qd.z_2, private val modifier: i0.o_2, private val state: H.C_2, private val changed: Int,
+    private val onItemSelected: (Any?) -> Any?, private val imageLoader: Qd.z_2, private val modifier: i0.o_2, private val state: H.C_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.PaymentMethodsRow(paymentMethods, selectedIndex, isEnabled, config, onItemSelected, imageLoader, modifier, state, composer as Composer, d_2.W(changed or 1))
@@ -24,7 +24,7 @@ class w0_2(
 }
 
 /** Hands each of a form's values, as they change, to the callback. */
-class k_2(private val form: D7.k_2, private val onValuesChanged: Ge.c_2, private val completion: Continuation<*>?) : Ge.e_2 {
+class k_2(private val form: D7.k_2, private val onValuesChanged: (Any?) -> Any?, private val completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val collect: suspend () -> Unit = { form.e.collect { onValuesChanged.invoke(it) } }

@@ -15,7 +15,7 @@ object U {
 /** Recomposes a selectable row with the arguments it was drawn with. */
 class C_2(
     private val isEnabled: Boolean, private val isSelected: Boolean, private val isClickEnabled: Boolean, private val isLoading: Boolean,
-    private val icon: e0.a_2, private val title: String, private val subtitle: String?, private val label: String?, private val onClick: Ge.a_2,
+    private val icon: e0.a_2, private val title: String, private val subtitle: String?, private val label: String?, private val onClick: () -> Any?,
     private val errorText: String?, private val modifier: i0.o_2, private val style: Jc.r0_2, private val footer: Ge.f_2?,
     private val changed: Int, private val changed1: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
@@ -53,7 +53,7 @@ class E_2(
 /** Recomposes a payment row's content with the arguments it was drawn with. */
 class D_2(
     private val style: Jc.r0_2, private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: G.U,
-    private val modifier: i0.o_2, private val footer: Ge.f_2?, private val onClick: Ge.a_2, private val content: e0.a_2, private val changed: Int,
+    private val modifier: i0.o_2, private val footer: Ge.f_2?, private val onClick: () -> Any?, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.PaymentItemContent(style, isEnabled, isSelected, padding, modifier, footer, onClick, content, composer as Composer, d_2.W(changed or 1))

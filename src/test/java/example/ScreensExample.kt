@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import app.payments.ui.CardNumberTransformation
 import app.payments.ui.SimpleDialogContent
-import functions.NoArgFunction
 import androidx.compose.ui.graphics.Color
 import app.challenge.ButtonContentLambda
 import app.otp.OtpController
@@ -106,7 +105,7 @@ class ScreensExample {
       Column {
         var text by remember { mutableStateOf("") }
         TextField(text, { text = it }, Modifier.testTag("name"), label = { androidx.compose.material3.Text(stringResource(name.labelResId)) })
-        app.payment.ui.ComposeUtils.SepaMandateContent(0, Ge.a_2 { println("mandate: continued") }, Ge.a_2 { println("mandate: closed") }, currentComposer, "Example Shop")
+        app.payment.ui.ComposeUtils.SepaMandateContent(0, { println("mandate: continued") }, { println("mandate: closed") }, currentComposer, "Example Shop")
       }
     }
     host.node("name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Jenny Rosen"))
@@ -121,7 +120,7 @@ class ScreensExample {
     var open by mutableStateOf(true)
     val host = ComposeHost {
       if (open) {
-        SimpleDialogContent("Remove card?", NoArgFunction { println("dialog: dismissed"); open = false }, NoArgFunction { println("dialog: confirmed") },
+        SimpleDialogContent("Remove card?", { println("dialog: dismissed"); open = false }, { println("dialog: confirmed") },
           "Remove", true, "Cancel", "The card ending in 4242 will be removed.").invoke(currentComposer, 0)
       }
     }
@@ -142,7 +141,7 @@ class ScreensExample {
       val state = SheetState(payload.accounts, payload.selectedIds.isNotEmpty(), payload.selectedIds.firstOrNull(), false, null, "Pick an account")
       Column {
         SheetActionHandler(state, 0, 0).invoke(currentComposer, 0)
-        SheetContent(C.C0_2(), SheetController(), Ge.a_2 { println("sheet: remove") }, state, Ge.a_2 { submit.invoke() }, Ge.a_2 { println("sheet: add") })
+        SheetContent(C.C0_2(), SheetController(), { println("sheet: remove") }, state, { submit.invoke() }, { println("sheet: add") })
           .invoke(currentComposer, 0)
       }
     }

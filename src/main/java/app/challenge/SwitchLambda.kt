@@ -29,7 +29,7 @@ import hb.J0
  * caseIndex picks a single fixed branch of invoke; 29 and above fall through to the cast to
  * fd.w_2.
  */
-class SwitchLambda(val caseIndex: Int) : Ge.c_2 {
+class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         return when (caseIndex) {

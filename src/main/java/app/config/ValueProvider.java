@@ -24,7 +24,6 @@ import kotlin.Unit;
 
 import debuginfo.DebugInfo;
 
-import functions.NoArgFunction;
 
 import jsonformat.JsonFormat;
 
@@ -40,11 +39,12 @@ import java.lang.annotation.Annotation;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the value selected by {@link #id} each time it is invoked.
  */
-public final class ValueProvider implements NoArgFunction {
+public final class ValueProvider implements Function0 {
     public final int id;
     public DebugInfo debugInfo;
 

@@ -1,14 +1,17 @@
 package app.link;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards its captured arguments to {@code a_2.d}.
  */
-public final class ButtonComposableLambda implements functions.BinaryFunction {
+public final class ButtonComposableLambda implements Function2 {
 
     public final int  kind;
     public final String testTag;
     public final androidx.compose.ui.Modifier modifier;
-    public final functions.Callback content;
+    public final Function0 content;
     public final int  flags;
     public final int  changed;
 
@@ -16,7 +19,7 @@ public final class ButtonComposableLambda implements functions.BinaryFunction {
      * kind is not a branch selector here. It is passed unchanged as the first argument of a_2.d.
      */
     public ButtonComposableLambda(int kind, String testTag, androidx.compose.ui.Modifier modifier,
-                               functions.Callback content, int flags, int changed) {
+                               Function0 content, int flags, int changed) {
         this.kind     = kind;
         this.testTag  = testTag;
         this.modifier = modifier;

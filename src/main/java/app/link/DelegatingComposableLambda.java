@@ -3,11 +3,12 @@ package app.link;
 import app.otp.OtpSpec;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards its captured target and flag to the composable chosen by {@code kind}.
  */
-public final class DelegatingComposableLambda implements functions.BinaryFunction {
+public final class DelegatingComposableLambda implements Function2 {
     /**
      * Picks cases 0 to 5. Any other value falls to the default case, which treats target as a
      * WalletState.
@@ -66,7 +67,7 @@ public final class DelegatingComposableLambda implements functions.BinaryFunctio
         // The argument order here is enabled before state, the reverse of cases 1, 2 and 5.
         widgets.WidgetViews.StateRow(this.enabled, state, composer, changedFlags);
         break;}
-        case 4:  { functions.BinaryFunction content = (functions.BinaryFunction) this.target;
+        case 4:  { Function2 content = (Function2) this.target;
 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();

@@ -1,11 +1,13 @@
 package app.link;
 
 import shared.DisplayStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that passes a captured target and int to the composable chosen by {@code kind}.
  */
-public final class IconComposableLambda implements functions.BinaryFunction {
+public final class IconComposableLambda implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -39,7 +41,7 @@ public final class IconComposableLambda implements functions.BinaryFunction {
         case 2:  { ((Number) flagsObj).intValue();
 
         int changedFlags = runtime.ChangedFlags.update(resId | 1);
-        actions.ActionViews.ActionRow((functions.Handler) target, composer, changedFlags);
+        actions.ActionViews.ActionRow((Function1) target, composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         // This case only requires flagsObj to be non-null and does not read its value.
         case 3:  { ((Number) flagsObj).getClass();

@@ -1,17 +1,20 @@
 package app.link;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that passes the captured content to the composable chosen by {@code dispatch}.
  */
-public final class IntArgComposableLambda implements functions.BinaryFunction {
+public final class IntArgComposableLambda implements Function2 {
 
     public final int  dispatch;
-    public final functions.Callback content;
+    public final Function0 content;
 
     /**
      * i is not stored. dispatch alone chooses which composable receives content.
      */
-    public IntArgComposableLambda(int i, int dispatch, functions.Callback content) {
+    public IntArgComposableLambda(int i, int dispatch, Function0 content) {
         this.dispatch = dispatch;
         this.content  = content;
     }

@@ -5,24 +5,26 @@ import shared.DisplayStyle;
 import androidx.compose.material3.ButtonElevation;
 
 import app.sheet.actions.ButtonLabel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the link button: kind 0 draws the button, other kinds wrap it in the theme.
  */
-public final class LinkButtonLambda implements functions.BinaryFunction {
+public final class LinkButtonLambda implements Function2 {
 
     /**
      * Kind 0 draws the button. Any other kind wraps a new kind 0 instance in the Link theme.
      */
     public final int kind;
-    public final functions.Callback onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final com.bumptech.glide.d_2 host;
 
     /**
      * Both branches store the same three fields, so only the kind value differs.
      */
-    public LinkButtonLambda(functions.Callback onClick, boolean enabled, com.bumptech.glide.d_2 host, int kind) { this.kind = kind; switch (kind) { case 1: { DisplayStyle style1 = DisplayStyle.DEFAULT;
+    public LinkButtonLambda(Function0 onClick, boolean enabled, com.bumptech.glide.d_2 host, int kind) { this.kind = kind; switch (kind) { case 1: { DisplayStyle style1 = DisplayStyle.DEFAULT;
         this.onClick = onClick;
         this.enabled = enabled;
         this.host = host;

@@ -56,7 +56,6 @@ import app.text.InlineContentBuilder
 import app.theme.LocalLinkColors
 import app.theme.LocalLinkTypography
 import app.theme.contentOnPrimaryButton
-import functions.Callback
 import theme.ProvideTheme
 
 internal const val SmallPadding: Float = 10f
@@ -77,7 +76,7 @@ fun Button(
     ) {
         Box(modifier) {
             ProvideTheme(appearance) {
-                LinkButtonLambda(Callback { onClick() }, enabled, kind, 0).invoke(currentComposer, 0)
+                LinkButtonLambda({ onClick() }, enabled, kind, 0).invoke(currentComposer, 0)
             }
         }
     }

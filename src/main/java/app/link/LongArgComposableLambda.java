@@ -1,9 +1,11 @@
 package app.link;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that passes the captured long value to {@link LinkComponents#Divider}.
  */
-public final class LongArgComposableLambda implements functions.BinaryFunction {
+public final class LongArgComposableLambda implements Function2 {
 
     public final long timestampMs;
 

@@ -1,9 +1,10 @@
 package app.link;
 
 import shared.DisplayStyle;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that passes a captured int to the composable chosen by {@code kind}. */
-public final class ResourceComposableLambda implements functions.BinaryFunction {
+public final class ResourceComposableLambda implements Function2 {
     public final int kind;
     public final int resId;
 

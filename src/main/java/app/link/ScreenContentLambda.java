@@ -1,10 +1,14 @@
 package app.link;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two shapes: kind 0 shows the screen sheets, kind 1 the surface content.
  * Captures 16 values.
  */
-public final class ScreenContentLambda implements functions.BinaryFunction {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the branch in invoke. The first constructor sets 0 and the second sets 1. Many
      * fields hold different types per kind, so every cast in invoke depends on which constructor
@@ -15,16 +19,16 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
     public final navigation.ScreenNavigator      navigator;
     public final ScreenState  state;
     public final Object dataScope;
-    public final functions.Handler         onClick;
-    public final functions.BinaryFunction  content;
-    public final functions.Handler         onBack;
-    public final functions.Callback         title;
-    public final functions.Callback         subtitle;
-    public final functions.Handler         onAction;
-    public final functions.Callback         header;
-    public final functions.Callback         footer;
+    public final Function1         onClick;
+    public final Function2  content;
+    public final Function1         onBack;
+    public final Function0         title;
+    public final Function0         subtitle;
+    public final Function1         onAction;
+    public final Function0         header;
+    public final Function0         footer;
     public final Object         modifierScope;
-    public final core.FunctionBase         slot;
+    public final kotlin.Function         slot;
     public final Object         stateHolder;
     public final viewmodel.ScreenViewModel viewModel;
 
@@ -34,19 +38,19 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
      */
     public ScreenContentLambda(
             sheets.SheetController modifierScope,
-            functions.Callback footer,
+            Function0 footer,
             androidx.compose.ui.Modifier modifier,
             navigation.ScreenNavigator navigator,
             ScreenState state,
             sheets.SheetController dataScope,
-            functions.Handler onClick,
-            functions.BinaryFunction content,
-            functions.Handler onBack,
-            functions.Callback title,
-            functions.Callback subtitle,
-            functions.Handler onAction,
-            functions.Callback header,
-            functions.Callback slot,
+            Function1 onClick,
+            Function2 content,
+            Function1 onBack,
+            Function0 title,
+            Function0 subtitle,
+            Function1 onAction,
+            Function0 header,
+            Function0 slot,
             viewmodel.ScreenViewModel viewModel,
             androidx.compose.runtime.MutableState stateHolder) { this.kind = 0;
         this.modifier     = modifier;
@@ -86,7 +90,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
         // The fixed key keeps this block in the same remembered slot on every recomposition.
         kotlin.jvm.functions.Function2 body = composables.ComposableLambdas.remember(-585057695,
                 new ScreenBodyContent(this.modifier, this.navigator, this.state, (sheets.SheetController) this.dataScope,
-                        this.onClick, this.content, this.onBack, this.title, this.subtitle, this.onAction, this.header, (functions.Callback) this.slot, this.viewModel, stateHolder),
+                        this.onClick, this.content, this.onBack, this.title, this.subtitle, this.onAction, this.header, (Function0) this.slot, this.viewModel, stateHolder),
                 composer);
 
         // footer sits in the argument position where the second sheet passes its dismiss callback.
@@ -98,7 +102,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
                 composer, 24968, 2);
 
         // A second sheet is shown while the state holds its content
-        functions.ContentFunction editSheet = (functions.ContentFunction) stateHolder.getValue();
+        Function2 editSheet = (Function2) stateHolder.getValue();
         // The group wraps only the remembered read, so the dismiss callback is created once and
         // then reused while the second sheet stays shown.
         if (editSheet != null) { composer.startReplaceableGroup(-645216949);
@@ -110,7 +114,7 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
             }
             // The group must close before the second ModalSheet, or the start and end calls would
             // not pair up.
-            functions.Callback onEditDismiss = (functions.Callback) c; composer.endReplaceableGroup();
+            Function0 onEditDismiss = (Function0) c; composer.endReplaceableGroup();
             sheetui.SheetComposables.ModalSheet((sheets.SheetController) this.dataScope, (androidx.compose.ui.Modifier) null, pad, onEditDismiss,
                     composables.ComposableLambdas.remember(1590282394, new SheetBodyContent(editSheet, 1), composer), composer, 28040, 2);
         }
@@ -124,12 +128,12 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
             // The background colour comes from the theme local, read inside its own short group.
             long bg = ((theme.ThemeColors) composer.consume(theme.LinkTheming.LOCAL_COLORS)).background; composer.endReplaceableGroup();
             // The casts follow the second constructor. For example, modifierScope is a
-            // ContentFunction and dataScope is an ItemCollection.
+            // Function2 and dataScope is an ItemCollection.
             com.bumptech.glide.e_2.l((androidx.compose.ui.Modifier) this.modifier, null, bg, 0L, null, 0.0f,
                     composables.ComposableLambdas.remember(1908841358,
-                            new SurfaceBodyContent((functions.ContentFunction) this.modifierScope, (items.ItemCollection) this.dataScope, (functions.Handler) this.onClick, (navigation.ScreenNavigator) this.navigator, (functions.Handler) this.onBack, (ScreenState) this.state,
-                                    (functions.Callback) this.footer, (functions.Callback) this.title, (functions.Callback) this.subtitle, (functions.BinaryFunction) this.content, (functions.Handler) this.onAction, (functions.Handler) this.slot,
-                                    (functions.Handler) this.stateHolder, (functions.Callback) this.header, (viewmodel.ScreenViewModel) this.viewModel),
+                            new SurfaceBodyContent((Function2) this.modifierScope, (items.ItemCollection) this.dataScope, (Function1) this.onClick, (navigation.ScreenNavigator) this.navigator, (Function1) this.onBack, (ScreenState) this.state,
+                                    (Function0) this.footer, (Function0) this.title, (Function0) this.subtitle, (Function2) this.content, (Function1) this.onAction, (Function1) this.slot,
+                                    (Function1) this.stateHolder, (Function0) this.header, (viewmodel.ScreenViewModel) this.viewModel),
                             composer),
                     composer, 1572864, 58);
         }
@@ -143,20 +147,20 @@ public final class ScreenContentLambda implements functions.BinaryFunction {
      * interchangeable between the two.
      */
     public ScreenContentLambda(androidx.compose.ui.Modifier modifier,
-            functions.ContentFunction modifierScope,
+            Function2 modifierScope,
             items.ItemCollection dataScope,
-            functions.Handler onClick,
+            Function1 onClick,
             navigation.ScreenNavigator navigator,
-            functions.Handler onBack,
+            Function1 onBack,
             ScreenState state,
-            functions.Callback footer,
-            functions.Callback title,
-            functions.Callback subtitle,
-            functions.BinaryFunction content,
-            functions.Handler onAction,
-            functions.Handler slot,
-            functions.Handler stateHolder,
-            functions.Callback header,
+            Function0 footer,
+            Function0 title,
+            Function0 subtitle,
+            Function2 content,
+            Function1 onAction,
+            Function1 slot,
+            Function1 stateHolder,
+            Function0 header,
             viewmodel.ScreenViewModel viewModel) { this.kind = 1;
         this.modifier     = modifier;
         this.modifierScope = modifierScope;

@@ -1,17 +1,18 @@
 package app.link;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for a sheet's body: draws the content function it holds. kind is not a branch
  * selector; there is only this one.
  */
-public final class SheetBodyContent implements functions.BinaryFunction {
+public final class SheetBodyContent implements Function2 {
 
-    public final functions.ContentFunction content;
+    public final Function2 content;
     public final int kind;
 
-    public SheetBodyContent(functions.ContentFunction content, int kind) {
+    public SheetBodyContent(Function2 content, int kind) {
         this.content = content;
         this.kind = kind;
     }

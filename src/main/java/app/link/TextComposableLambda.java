@@ -3,8 +3,9 @@ package app.link;
 import shared.DisplayStyle;
 
 import app.ui.dispatch.DisplayText;
+import kotlin.jvm.functions.Function2;
 
-public final class TextComposableLambda implements functions.BinaryFunction {
+public final class TextComposableLambda implements Function2 {
     public final int kind;
     public final DisplayText text;
 

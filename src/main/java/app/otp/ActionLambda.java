@@ -2,17 +2,17 @@ package app.otp;
 
 import app.payment.ui.LabelRenderer;
 import kotlin.Unit;
-import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import titles.TitleKit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a message with one of three renderers chosen by switchIndex; any value other than 0 or 1
  * uses LabelRenderer.
  */
-public final class ActionLambda implements TwoArgFunction {
+public final class ActionLambda implements Function2 {
     public final String message;
     public final Modifier style;
     public final int length;

@@ -1,12 +1,12 @@
 package app.otp;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends the owner's current text to its change listener; both branches behave the same.
  */
-public final class ChangeCallback implements NoArgFunction {
+public final class ChangeCallback implements Function0 {
     public final FieldController owner;
 
     public ChangeCallback(FieldController owner2, int switchIndex) {

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import controls.ControlKit;
 import decor.ContentBlock;
 import flows.ActionHandler;
-import functions.Callback;
-import functions.TwoArgFunction;
 import androidx.compose.ui.graphics.Shape;
 import listing.ItemKit;
 import resources.ResourceKit;
@@ -22,12 +20,14 @@ import ui.LayoutOption;
 import views.ViewKit;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body for eight renderers. switchIndex decides what each shared field holds, so a
  * constructor's assignments must match the casts in its case of invoke.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
     public final Object value;
     public final Object options;
     public final int count;
@@ -68,7 +68,7 @@ public final class ComposableLambda implements TwoArgFunction {
      * Input control, drawn by case 4; the shape is kept in callback and the handler in colors.
      */
     public ComposableLambda(boolean focused, OtpState state, Status sentinel, int count, Shape shape,
-                            TwoArgFunction handler, int mask, int flags_) {
+                            Function2 handler, int mask, int flags_) {
         this.switchIndex = 4;
         this.focused = focused;
         this.value = state;
@@ -96,11 +96,11 @@ public final class ComposableLambda implements TwoArgFunction {
     }
 
     /**
-     * Row, drawn by case 5: the color string is kept in callback and the Callback in colors, and
+     * Row, drawn by case 5: the color string is kept in callback and the Function0 in colors, and
      * invoke reads them back the same way.
      */
     public ComposableLambda(boolean outlined, String text, Integer font, int padding,
-                            String color, Callback callback, int flags_) {
+                            String color, Function0 callback, int flags_) {
         this.switchIndex = 5;
         this.focused = outlined;
         this.value = text;
@@ -192,7 +192,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 OtpState state = (OtpState) this.value;
                 Status sentinel = (Status) this.options;
                 Shape colors = (Shape) this.callback;
-                TwoArgFunction colors2 = (TwoArgFunction) this.colors;
+                Function2 colors2 = (Function2) this.colors;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Here count is passed as data alongside the state, not folded into the mask.
@@ -203,7 +203,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 String label = (String) this.value;
                 Integer maxLines = (Integer) this.options;
                 String container = (String) this.callback;
-                Callback container2 = (Callback) this.colors;
+                Function0 container2 = (Function0) this.colors;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // count carries the padding argument in this case.

@@ -2,17 +2,17 @@ package app.otp;
 
 import kotlin.Unit;
 import decor.ContentBlock;
-import functions.TwoArgFunction;
 import gestures.GestureState;
 import graphics.ShapeSpec;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws content through a_2.C with the arguments captured at construction.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     public final Modifier style;
     public final ShapeSpec typography;
     public final boolean enabled;

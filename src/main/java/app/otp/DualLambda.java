@@ -4,16 +4,16 @@ import app.payment.ui.PaymentUiUtils;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
-import functions.NoArgFunction;
 import androidx.compose.runtime.MutableState;
 import serialization.GeneratedDescriptor;
 import serialization.NamedDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-arg action chosen by switchIndex: 0 closes the dropdown and selects entry index, and any
  * other value builds one descriptor per element name.
  */
-public final class DualLambda implements NoArgFunction {
+public final class DualLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final int index;

@@ -3,17 +3,17 @@ package app.otp;
 import kotlin.Unit;
 import fields.FieldKit;
 import androidx.compose.ui.text.TextStyle;
-import functions.TwoArgFunction;
 import androidx.compose.ui.graphics.Shape;
 import graphics.ShapeSpec;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws an OTP field through FieldKit.drawField with the style captured here.
  */
-public final class FieldStyle implements TwoArgFunction {
+public final class FieldStyle implements Function2 {
     public final boolean enabled;
     public final OtpElement shape;
     public final Modifier typography;

@@ -1,29 +1,28 @@
 package app.otp;
 
 import kotlin.Unit;
-import functions.Callback;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import texts.TextValue;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws icon content through c_2.o; items must hold a List, since invoke casts it back.
  */
-public final class IconContent implements TwoArgFunction {
+public final class IconContent implements Function2 {
     public final boolean visible;
     public final TextValue source;
     public final IconState state;
     public final Object items;
-    public final Callback callback;
+    public final Function0 callback;
     public final long startOffset;
     public final long endOffset;
-    public final NoArgFunction shape;
+    public final Function0 shape;
     public final int flags;
 
-    public IconContent(boolean visible, TextValue uiText, IconState iconState, List list, Callback callback, long startOffset, long elevation, NoArgFunction tFunction, int flags) {
+    public IconContent(boolean visible, TextValue uiText, IconState iconState, List list, Function0 callback, long startOffset, long elevation, Function0 tFunction, int flags) {
         this.visible = visible;
         this.source = uiText;
         this.state = iconState;

@@ -1,16 +1,16 @@
 package app.otp;
 
 import kotlin.Unit;
-import functions.TwoArgFunction;
 import resources.ResourceKit;
 import androidx.compose.runtime.Composer;
 import widgets.IconView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of two icons in the captured tint: switchIndex 0 draws the first and any other value
  * the second.
  */
-public final class IconLambda implements TwoArgFunction {
+public final class IconLambda implements Function2 {
     public final long tint;
     public final int switchIndex;
 

@@ -1,24 +1,24 @@
 package app.otp;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that redraws the resend control from the values captured here; invoke always
  * builds its own change mask and does not use the caller's.
  */
-public final class ResendLambda implements TwoArgFunction {
+public final class ResendLambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final long timeoutMillis;
     public final Modifier modifier;
-    public final NoArgFunction onResend;
+    public final Function0 onResend;
 
-    public ResendLambda(String str, boolean enabled, long seconds, Modifier orange, NoArgFunction onResend, int flags) {
+    public ResendLambda(String str, boolean enabled, long seconds, Modifier orange, Function0 onResend, int flags) {
         this.label = str;
         this.enabled = enabled;
         this.timeoutMillis = seconds;

@@ -1,23 +1,23 @@
 package app.otp;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws through c_2.e with a constant change mask.
  */
-public final class SimpleContent implements TwoArgFunction {
+public final class SimpleContent implements Function2 {
     public final String text;
     public final Integer icon;
     public final boolean enabled;
     public final long duration;
     public final boolean visible;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public SimpleContent(String str, Integer icon2, boolean enabled, long seconds, boolean visible, NoArgFunction action, int flags) {
+    public SimpleContent(String str, Integer icon2, boolean enabled, long seconds, boolean visible, Function0 action, int flags) {
         this.text = str;
         this.icon = icon2;
         this.enabled = enabled;

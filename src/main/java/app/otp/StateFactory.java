@@ -1,13 +1,13 @@
 package app.otp;
 
-import functions.NoArgFunction;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new FieldController on every invoke; nothing is cached between calls.
  */
-public final class StateFactory implements NoArgFunction {
+public final class StateFactory implements Function0 {
     public final AppearanceHolder source;
     public final Map map;
     public final FieldHost holder;

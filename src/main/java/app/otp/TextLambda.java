@@ -2,7 +2,6 @@ package app.otp;
 
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
-import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import styling.Palette;
 import styling.ThemeLocals;
@@ -11,12 +10,13 @@ import texts.ResolvableText;
 import titles.TitleKit;
 import views.ViewKit;
 import widgets.Label;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the captured text as a title when switchIndex is 0, or as a body label for any other
  * value.
  */
-public final class TextLambda implements TwoArgFunction {
+public final class TextLambda implements Function2 {
     public final ResolvableText text;
 
     public TextLambda(ResolvableText uiText, int switchIndex) {

@@ -1,18 +1,18 @@
 package app.otp;
 
 import kotlin.Unit;
-import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import texts.ResolvableText;
 import titles.TitleKit;
 import views.ViewKit;
 import widgets.Label;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the state's current value as a title when switchIndex is 0, or as a plain label otherwise.
  */
-public final class ValueLambda implements TwoArgFunction {
+public final class ValueLambda implements Function2 {
     public final State state;
 
 

@@ -65,7 +65,6 @@ import contract.Mode
 
 import details.DetailsInfo
 
-import functions.NoArgFunction
 import functions.SerializableCallback
 
 import gmsresults.IntentResult
@@ -303,7 +302,7 @@ class SwitchingCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             20 -> return ConfigWrapper(parcel.readParcelable<SheetConfig>(ConfigWrapper::class.java.classLoader))
             // Each callback is read with readSerializable and cast, so a null written value comes
             // back as null. A value of another type fails the cast with ClassCastException.
-            21 -> return CallbackBundle(parcel.readSerializable() as NoArgFunction?, parcel.readSerializable() as SerializableCallback?, parcel.readSerializable() as SerializableCallback?)
+            21 -> return CallbackBundle(parcel.readSerializable() as (() -> Any?)?, parcel.readSerializable() as SerializableCallback?, parcel.readSerializable() as SerializableCallback?)
             22 -> {
                 var firstValue = 0
                 var secondValue = 0

@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import ye.i_2;
+import kotlin.jvm.functions.Function2;
 
-public final class CloseHandleCoroutine extends i_2 implements Ge.e_2 {
+public final class CloseHandleCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final S0_2 handle;
 

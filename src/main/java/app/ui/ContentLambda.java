@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import ba.k_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Ge.e_2 {
+public final class ContentLambda implements Function2 {
 
     public final float size;
     public final int flags;

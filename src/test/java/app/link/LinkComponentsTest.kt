@@ -101,10 +101,10 @@ class LinkComponentsTest {
     val clicks = mutableListOf<String>()
     val inside: @Composable () -> Unit = { androidx.compose.material3.Text("inside") }
     @Suppress("UNCHECKED_CAST")
-    val content = functions.BinaryFunction { composer, changed -> (inside as (Composer, Int) -> Unit)(composer as Composer, changed as Int) }
+    val content: (Any?, Any?) -> Any? = { composer, changed -> (inside as (Composer, Int) -> Unit)(composer as Composer, changed as Int) }
     val host = ComposeHost {
       Column {
-        ButtonComposableLambda(2131952208, "pay", Modifier, functions.Callback { clicks.add("pay") }, 6, 0).invoke(currentComposer, 0)
+        ButtonComposableLambda(2131952208, "pay", Modifier, { clicks.add("pay") }, 6, 0).invoke(currentComposer, 0)
         Row { IconComposableLambda(this, 0).invoke(currentComposer, 0) }
         DelegatingComposableLambda(content, false, 0, 4).invoke(currentComposer, 0)
         ScreenContentLambda(Modifier, null, null, null, null, null, null, null, null, null, content, null, null, null, null, null).invoke(currentComposer, 0)

@@ -1,8 +1,10 @@
 package app.payment.sheet;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SheetCallbacks {
     /**
      * Null until assigned, so readers must check before calling it.
      */
-    public Ge.a_2 callback;
+    public Function0 callback;
 }

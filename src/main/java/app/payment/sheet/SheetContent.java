@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the sheet body's inputs so invoke can rebuild the body on each composition.
@@ -20,12 +21,12 @@ public final class SheetContent implements Function2 {
 
     public final C0_2 theme;
     public final SheetController navigator;
-    public final Ge.a_2 removeItem;
+    public final Function0 removeItem;
     public final SheetState state;
-    public final Ge.a_2 submit;
-    public final Ge.a_2 addItem;
+    public final Function0 submit;
+    public final Function0 addItem;
 
-    public SheetContent(C0_2 c0, SheetController sheetController, Ge.a_2 removeItem, SheetState sheetState, Ge.a_2 submit, Ge.a_2 addItem) {
+    public SheetContent(C0_2 c0, SheetController sheetController, Function0 removeItem, SheetState sheetState, Function0 submit, Function0 addItem) {
         this.theme = c0;
         this.navigator = sheetController;
         this.removeItem = removeItem;
@@ -42,7 +43,7 @@ public final class SheetContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             SheetController sheetController = this.navigator;
-            Ge.a_2 onRemove = this.removeItem;
+            Function0 onRemove = this.removeItem;
             // One controller serves both lambdas: the remove callback goes to the button, while
             // state, submit and add go to the action row. theme is passed through unchanged.
             z0.c_2.c(e0.f_2.b(-430365911, new ButtonLambda(sheetController, false, onRemove, 25), composer), e0.f_2.b(1449160712, new ActionRowLambda(sheetController, this.state, this.submit, this.addItem), composer), null, this.theme, composer, 54, 4);

@@ -266,7 +266,7 @@ abstract class ComposeUtils : ja.b_2 {
         }
 
         @JvmStatic
-        fun FormSection(form: D7.k_2, onValuesChanged: Ge.c_2, composer: W.p_2, changed: Int) {
+        fun FormSection(form: D7.k_2, onValuesChanged: (Any?) -> Any?, composer: W.p_2, changed: Int) {
             composer.S(1097081514)
             val dirty = (if (composer.f(form)) 4 else 2) or changed or (if (composer.h(onValuesChanged)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -281,7 +281,7 @@ abstract class ComposeUtils : ja.b_2 {
                     effect = dd.k_2(form, onValuesChanged, null)
                     composer.a0(effect)
                 }
-                val block = effect as Ge.e_2
+                val block = effect as (Any?, Any?) -> Any?
                 composer.p(false)
                 W.d_2.f(block, composer, kotlin.Unit)
             }
@@ -413,7 +413,7 @@ abstract class ComposeUtils : ja.b_2 {
             selectedIndex: Int,
             isEnabled: Boolean,
             config: Sc.e_2,
-            onItemSelectedListener: Ge.c_2,
+            onItemSelectedListener: (Any?) -> Any?,
             imageLoader: Qd.z_2,
             modifier: i0.o_2,
             state: C_2,
@@ -474,7 +474,7 @@ abstract class ComposeUtils : ja.b_2 {
                     effect = x0_2(localFlag, listState, selectedIndex, null)
                     composer.a0(effect)
                 }
-                val block = effect as Ge.e_2
+                val block = effect as (Any?, Any?) -> Any?
                 composer.p(false)
                 W.d_2.f(block, composer, selectedIndex)
                 G.c_2.a(androidx.compose.ui.platform.a_2.a(modifier, "PaymentMethodsUITestTag1"), null,
@@ -506,7 +506,7 @@ abstract class ComposeUtils : ja.b_2 {
             title: String,
             subtitle: String?,
             label: String?,
-            onClick: Ge.a_2,
+            onClick: () -> Any?,
             errorText: String?,
             modifier: i0.o_2,
             style: r0_2,
@@ -682,7 +682,7 @@ abstract class ComposeUtils : ja.b_2 {
                 init = O.y_2(context, 24)
                 composer.a0(init)
             }
-            val controller = rememberSaveable(inputs, saver, init as Ge.a_2, composer, 0, 4) as B_2
+            val controller = rememberSaveable(inputs, saver, init as () -> Any?, composer, 0, 4) as B_2
             for (navigator in navigators) {
                 controller.v.a(navigator)
             }
@@ -735,7 +735,7 @@ abstract class ComposeUtils : ja.b_2 {
         fun rememberSaveable(
             inputs: Array<out Any?>,
             saver: f0.m?,
-            init: Ge.a_2,
+            init: () -> Any?,
             composer: W.p_2,
             changed: Int,
             defaults: Int
@@ -774,7 +774,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.a0(update)
                 effect = update
             }
-            W.d_2.h(effect as Ge.a_2, composer)
+            W.d_2.h(effect as () -> Any?, composer)
             return result
         }
 
@@ -901,7 +901,7 @@ abstract class ComposeUtils : ja.b_2 {
             padding: U,
             modifier: i0.o_2,
             footer: Ge.f_2?,
-            onClick: Ge.a_2,
+            onClick: () -> Any?,
             contentValue: e0.a_2,
             composer: W.p_2,
             changed: Int
@@ -1024,7 +1024,7 @@ abstract class ComposeUtils : ja.b_2 {
             isEnabled: Boolean,
             isSelected: Boolean,
             padding: U,
-            onClick: Ge.a_2,
+            onClick: () -> Any?,
             modifier: i0.o_2,
             item: o0_2,
             content: e0.a_2,
@@ -1236,8 +1236,8 @@ abstract class ComposeUtils : ja.b_2 {
         @JvmStatic
         fun SepaMandateContent(
             changed: Int,
-            acknowledgedCallback: Ge.a_2,
-            closeCallback: Ge.a_2,
+            acknowledgedCallback: () -> Any?,
+            closeCallback: () -> Any?,
             composer: W.p_2,
             merchantName: String?
         ) {
@@ -1441,7 +1441,7 @@ abstract class ComposeUtils : ja.b_2 {
                     semantics = I_2(label, 12)
                     composer.a0(semantics)
                 }
-                val properties = semantics as Ge.c_2
+                val properties = semantics as (Any?) -> Any?
                 composer.p(false)
                 z2_2.b(title, O0.l.a(empty, false, properties), primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, dirty and 0xe, 3120, 55288)
@@ -1625,9 +1625,9 @@ abstract class ComposeUtils : ja.b_2 {
 
     abstract fun getCurrentState(): nf.a_2
 
-    abstract fun getPrimaryAction(): Ge.a_2
+    abstract fun getPrimaryAction(): () -> Any?
 
-    abstract fun getResultCallback(): Ge.c_2
+    abstract fun getResultCallback(): (Any?) -> Any?
 
     abstract fun getNode(): of.n_2
 

@@ -1,19 +1,20 @@
 package app.payments.ui;
 
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Composable lambda for a dialog's dismiss button (its text, always taking clicks) or the sheet's
  * remove button, which takes clicks unless the sheet is processing. kind is not a branch selector.
  */
-public final class ButtonLambda implements TwoArgFunction {
+public final class ButtonLambda implements Function2 {
     public final int kind;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final String text;
     public final boolean enabled;
 
-    public ButtonLambda(int kind, NoArgFunction onClick, String text) {
+    public ButtonLambda(int kind, Function0 onClick, String text) {
         this(kind, onClick, text, true);
     }
 
@@ -21,7 +22,7 @@ public final class ButtonLambda implements TwoArgFunction {
         this(kind, onClick::invoke, "Remove", !processing);
     }
 
-    private ButtonLambda(int kind, NoArgFunction onClick, String text, boolean enabled) {
+    private ButtonLambda(int kind, Function0 onClick, String text, boolean enabled) {
         this.kind = kind;
         this.onClick = onClick;
         this.text = text;

@@ -18,22 +18,22 @@ import app.payment.ui.PaymentUiUtils;
 import app.screens.ScreenViews;
 import kotlin.Function;
 import kotlin.Unit;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Set;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type shared by many composable calls. Kind picks the call that invoke makes and how
  * the four object slots are read back. Each constructor puts its arguments in the slots its branch
  * casts, so slot order does not follow parameter order.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +45,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Kind 7, the item row. The flag is passed fifth, after the modifier.
      */
-    public ComposableLambda(ItemData first, EntryRow second, NoArgFunction third, Modifier fourth, boolean flag, int changedFlags) {
+    public ComposableLambda(ItemData first, EntryRow second, Function0 third, Modifier fourth, boolean flag, int changedFlags) {
         this.kind = 7;
         this.first = first;
         this.second = second;
@@ -58,7 +58,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Kind 3. The style goes in third and the modifier in fourth, matching the casts in branch 3.
      */
-    public ComposableLambda(com.bumptech.glide.d_2 first, boolean flag, NoArgFunction second, Modifier fourth, Appearance third, int changedFlags) {
+    public ComposableLambda(com.bumptech.glide.d_2 first, boolean flag, Function0 second, Modifier fourth, Appearance third, int changedFlags) {
         this.kind = 3;
         this.first = first;
         this.flag = flag;
@@ -168,9 +168,9 @@ public final class ComposableLambda implements TwoArgFunction {
             }
             case 2: {
                 final Throwable error = (Throwable) this.first;
-                final NoArgFunction firstAction = (NoArgFunction) this.second;
-                final NoArgFunction secondAction = (NoArgFunction) this.third;
-                final OneArgFunction callback = (OneArgFunction) this.fourth;
+                final Function0 firstAction = (Function0) this.second;
+                final Function0 secondAction = (Function0) this.third;
+                final Function1 callback = (Function1) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 final int flags = ChangedFlags.update(this.changedFlags | 0x1);
@@ -179,7 +179,7 @@ public final class ComposableLambda implements TwoArgFunction {
             }
             case 3: {
                 final com.bumptech.glide.d_2 d_2 = (com.bumptech.glide.d_2) this.first;
-                final NoArgFunction action = (NoArgFunction) this.second;
+                final Function0 action = (Function0) this.second;
                 final Modifier modifier = (Modifier) this.fourth;
                 final Appearance style = (Appearance) this.third;
                 final Composer composer = (Composer) o;
@@ -203,7 +203,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 final String s = (String) this.first;
                 final String s2 = (String) this.second;
                 final EntryChoice choice = (EntryChoice) this.third;
-                final NoArgFunction action = (NoArgFunction) this.fourth;
+                final Function0 action = (Function0) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 final int flags = ChangedFlags.update(this.changedFlags | 0x1);
@@ -224,7 +224,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 7: {
                 final ItemData item = (ItemData) this.first;
                 final EntryRow entry = (EntryRow) this.second;
-                final NoArgFunction action = (NoArgFunction) this.third;
+                final Function0 action = (Function0) this.third;
                 final Modifier modifier = (Modifier) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();

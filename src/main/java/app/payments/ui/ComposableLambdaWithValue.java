@@ -9,7 +9,6 @@ import app.payment.ui.PaymentStep;
 import app.text.TextBlocks;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Like ComposableLambda, but with one Comparable value slot and one modifier slot. Kind selects
  * the call.
  */
-public final class ComposableLambdaWithValue implements TwoArgFunction {
+public final class ComposableLambdaWithValue implements Function2 {
     public final int kind;
     public final Comparable value;
     public final Object modifier;

@@ -2,21 +2,21 @@ package app.payments.ui;
 
 import app.transfers.TransferState;
 import kotlin.Unit;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two kinds. Kind 0 shows four strings with two actions. Kind 1 shows a transfer state with two
  * actions, two callbacks and a third action.
  */
-public final class DialogContentLambda implements TwoArgFunction {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final Object payload;
-    public final NoArgFunction onFirstAction;
-    public final NoArgFunction onSecondAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -27,7 +27,7 @@ public final class DialogContentLambda implements TwoArgFunction {
      * Kind 0. The first string goes to payload and the other three go to first, second and third
      * in order.
      */
-    public DialogContentLambda(String string, String str, String str2, String str3, boolean flag, NoArgFunction onFirstAction, NoArgFunction onSecondAction, int changedFlags) {
+    public DialogContentLambda(String string, String str, String str2, String str3, boolean flag, Function0 onFirstAction, Function0 onSecondAction, int changedFlags) {
         this.kind = 0;
         this.payload = string;
         this.first = str;
@@ -42,7 +42,7 @@ public final class DialogContentLambda implements TwoArgFunction {
     /**
      * Kind 1. The two callbacks fill first and second, and the third action fills third.
      */
-    public DialogContentLambda(TransferState state, NoArgFunction onFirstAction, NoArgFunction onSecondAction, OneArgFunction first, OneArgFunction second, NoArgFunction third, boolean flag, int changedFlags) {
+    public DialogContentLambda(TransferState state, Function0 onFirstAction, Function0 onSecondAction, Function1 first, Function1 second, Function0 third, boolean flag, int changedFlags) {
         this.kind = 1;
         this.payload = state;
         this.onFirstAction = onFirstAction;
@@ -61,9 +61,9 @@ public final class DialogContentLambda implements TwoArgFunction {
         switch (this.kind) {
             default: {
                 final TransferState state = (TransferState) this.payload;
-                final OneArgFunction firstCallback = (OneArgFunction) this.first;
-                final OneArgFunction secondCallback = (OneArgFunction) this.second;
-                final NoArgFunction thirdAction = (NoArgFunction) this.third;
+                final Function1 firstCallback = (Function1) this.first;
+                final Function1 secondCallback = (Function1) this.second;
+                final Function0 thirdAction = (Function0) this.third;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 // The second argument must be an Integer and is ignored. The flags go on with bit

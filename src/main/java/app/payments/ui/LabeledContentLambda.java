@@ -1,16 +1,16 @@
 package app.payments.ui;
 
 import kotlin.Unit;
-import functions.TwoArgFunction;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda function for LabeledRowContent composable.
  */
-public final class LabeledContentLambda implements TwoArgFunction {
+public final class LabeledContentLambda implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final long orientation;

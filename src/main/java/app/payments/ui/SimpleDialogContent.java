@@ -4,25 +4,24 @@ import app.dialogs.DialogViews;
 import kotlin.jvm.functions.Function2;
 import composables.ContentLambdas;
 import kotlin.Unit;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an alert dialog from an optional title, a message, and confirm and dismiss buttons.
  */
-public final class SimpleDialogContent implements TwoArgFunction {
+public final class SimpleDialogContent implements Function2 {
     public final String title;
-    public final NoArgFunction onDismissRequest;
-    public final NoArgFunction onConfirmClick;
+    public final Function0 onDismissRequest;
+    public final Function0 onConfirmClick;
     public final String confirmText;
     public final boolean confirmEnabled;
     public final String dismissText;
     public final String message;
 
-    public SimpleDialogContent(String title, NoArgFunction onDismissRequest,
-                               NoArgFunction onConfirmClick, String confirmText,
+    public SimpleDialogContent(String title, Function0 onDismissRequest,
+                               Function0 onConfirmClick, String confirmText,
                                boolean confirmEnabled, String dismissText, String message) {
         this.title = title;
         this.onDismissRequest = onDismissRequest;
@@ -59,7 +58,7 @@ public final class SimpleDialogContent implements TwoArgFunction {
                 lastSavedValue = new UnitActionWrapper(onDismissRequest, (int) 0);
                 composer.updateRememberedValue(lastSavedValue);
             }
-            NoArgFunction onDismiss = (NoArgFunction) lastSavedValue;
+            Function0 onDismiss = (Function0) lastSavedValue;
             composer.endReplaceableGroup();
             Function2 lambdaConfirm = ContentLambdas.of(746698413, new TitleContentLambda(onConfirmClick, confirmText, confirmEnabled), composer);
             // The dismiss button captures onDismissRequest itself, not the remembered wrapper.

@@ -6,14 +6,14 @@ import app.fields.FieldViews;
 import app.rows.InfoText;
 import app.text.TextBlocks;
 import kotlin.Unit;
-import functions.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one text in one of six ways chosen by kind. Any kind above 4 shows a banner.
  */
-public final class TextContentLambda implements TwoArgFunction {
+public final class TextContentLambda implements Function2 {
     public final int kind;
     public final String text;
 

@@ -1,17 +1,17 @@
 package app.payments.ui;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a no-argument action so many call sites share one type. Kind only changes the return value
  * and the null handling.
  */
-public final class UnitActionWrapper implements NoArgFunction {
-    public final NoArgFunction action;
+public final class UnitActionWrapper implements Function0 {
+    public final Function0 action;
     public final int kind;
 
-    public UnitActionWrapper(NoArgFunction action, int kind) {
+    public UnitActionWrapper(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -48,7 +48,7 @@ public final class UnitActionWrapper implements NoArgFunction {
             case 22: action.invoke(); return Boolean.TRUE;
             case 23: action.invoke(); return Unit.INSTANCE;
             default: {
-                NoArgFunction a = action;
+                Function0 a = action;
                 if (a != null) { a.invoke(); }
                 return Unit.INSTANCE;
             }

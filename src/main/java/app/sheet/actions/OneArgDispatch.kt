@@ -6,7 +6,6 @@ import app.consent.ConsentViewModel
 import app.coroutines.Launcher
 import app.error.ErrorDescriptionJob
 import app.error.ErrorViewModel
-import app.functions.OneArgFunction
 import app.input.InputSink
 import app.link.LinkUrlJob
 import app.link.LinkViewModel
@@ -26,7 +25,7 @@ class OneArgDispatch(
     signature: String,
     flags: Int,
     private val branch: Int,
-) : a_2(arity, flags, owner, receiver, name, signature), OneArgFunction {
+) : a_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
     /**
      * Branch 2 expects an InputValue and every other branch expects a String; a value of another
      * type throws ClassCastException.

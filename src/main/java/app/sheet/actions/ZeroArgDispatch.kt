@@ -18,7 +18,6 @@ import app.entry.EntryViewModel
 import app.events.DetailsEvent
 import app.factory.ResultReducer
 import app.factory.StateReducer
-import app.functions.NoArgFunction
 import app.host.HostView
 import app.model.Availability
 import app.mvi.ViewModelExecution
@@ -57,7 +56,7 @@ class ZeroArgDispatch(
     signature: String,
     flags: Int,
     private val branch: Int,
-) : k_2(arity, flags, owner, receiver, name, signature), NoArgFunction {
+) : k_2(arity, flags, owner, receiver, name, signature), () -> Any? {
     /**
      * Returns Unit for every branch except 9 and 11, which hand back the value they compute, so
      * callers cannot assume a Unit result.

@@ -34,8 +34,8 @@ class SheetTest {
   fun theSheetShowsItsContentAndItsActionsForAState() {
     val calls = mutableListOf<String>()
     val sheet = ComposeHost {
-      SheetContent(C.C0_2(), SheetController(), object : Ge.a_2 { override fun invoke(): Any? = calls.add("remove") }, state,
-        object : Ge.a_2 { override fun invoke(): Any? = calls.add("submit") }, object : Ge.a_2 { override fun invoke(): Any? = calls.add("add") })
+      SheetContent(C.C0_2(), SheetController(), { calls.add("remove") }, state,
+        { calls.add("submit") }, { calls.add("add") })
         .invoke(currentComposer, 0)
     }
     assertEquals(listOf("Remove", "Submit", "Add"), sheet.texts())

@@ -81,7 +81,7 @@ class ComposeUtilsTest {
       var clicks = 0
       val host = ComposeHost {
         ComposeUtils.SelectableRow(
-          true, true, true, false, blank, "Card", "Visa", null, Ge.a_2 { clicks++ }, "Declined", i0.l.a, RowStyle(kind), null,
+          true, true, true, false, blank, "Card", "Visa", null, { clicks++ }, "Declined", i0.l.a, RowStyle(kind), null,
           currentComposer, 0, 0, 0,
         )
       }
@@ -95,7 +95,7 @@ class ComposeUtilsTest {
   fun aRowWhoseClicksAreOffIgnoresThemUntilTheyAreTurnedOn() {
     var clicks = 0
     val clickEnabled = mutableStateOf(false)
-    val onClick = Ge.a_2 { clicks++ }
+    val onClick: () -> Any? = { clicks++ }
     val style = RowStyle(Jc.p0_2(8f))
     val host = ComposeHost {
       ComposeUtils.SelectableRow(
@@ -117,7 +117,7 @@ class ComposeUtilsTest {
   fun sepaMandateNamesTheMerchantAndCallsItsButtons() {
     val calls = mutableListOf<String>()
     val host = ComposeHost {
-      ComposeUtils.SepaMandateContent(0, Ge.a_2 { calls += "continue" }, Ge.a_2 { calls += "close" }, currentComposer, "Shop")
+      ComposeUtils.SepaMandateContent(0, { calls += "continue" }, { calls += "close" }, currentComposer, "Shop")
     }
     assertEquals("SEPA Direct Debit Mandate", host.texts().first())
     assertTrue(host.texts()[1].contains("you authorise Shop to send instructions"))
@@ -131,7 +131,7 @@ class ComposeUtilsTest {
     val values = MutableStateFlow<Any?>("first")
     val form = D7.k_2(Kd.f1_2(Kd.n0_2.a("name")), MutableStateFlow(emptySet<Any>()), values)
     val seen = mutableListOf<Any?>()
-    val host = ComposeHost { ComposeUtils.FormSection(form, Ge.c_2 { seen += it }, currentComposer, 0) }
+    val host = ComposeHost { ComposeUtils.FormSection(form, { seen += it }, currentComposer, 0) }
     values.value = "second"
     host.idle()
     assertEquals(listOf("first", "second"), seen)
@@ -144,7 +144,7 @@ class ComposeUtilsTest {
       var shown: Any? = null
       ComposeHost {
         CompositionLocalProvider(LocalSaveableStateRegistry provides registry) {
-          shown = ComposeUtils.rememberSaveable(arrayOf(), null, Ge.a_2 { "made ${++made}" }, currentComposer, 0, 2)
+          shown = ComposeUtils.rememberSaveable(arrayOf(), null, { "made ${++made}" }, currentComposer, 0, 2)
         }
       }
       return shown
@@ -199,7 +199,7 @@ class ComposeUtilsTest {
     val state = androidx.compose.foundation.lazy.LazyListState()
     val shown = mutableStateOf(state)
     val config = Sc.e_2()
-    val onSelected = Ge.c_2 { selected += it }
+    val onSelected: (Any?) -> Any? = { selected += it }
     val loader = Qd.z_2()
     val host = ComposeHost {
       ComposeUtils.PaymentMethodsRow(listOf("card", "bank"), 1, true, config, onSelected, loader, i0.l.a, shown.value, currentComposer, 0)

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextStyle
 import example.ComposeHost
-import functions.NoArgFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,7 @@ class DialogAndRowsTest {
   fun theDialogShowsItsTitleAboveItsMessageAndCallsItsActions() {
     val heard = mutableListOf<String>()
     val host = ComposeHost {
-      SimpleDialogContent("Remove card?", NoArgFunction { heard.add("dismiss") }, NoArgFunction { heard.add("confirm") },
+      SimpleDialogContent("Remove card?", { heard.add("dismiss") }, { heard.add("confirm") },
         "Remove", true, "Cancel", "The card ending in 4242 will be removed.").invoke(currentComposer, 0)
     }
     assertEquals(listOf("Remove card?", "The card ending in 4242 will be removed.", "Cancel", "Remove"), host.texts())
@@ -72,7 +71,7 @@ class DialogAndRowsTest {
     val host = ComposeHost {
       Column {
         ComposableLambda("Card", "Visa 4242", true, null, app.checkout.RowStyle(Jc.p0_2(8f)), 0).invoke(currentComposer, 0)
-        ComposableLambda(app.link.ComposableSingletons.INSTANCE, true, NoArgFunction { clicks.add("link") }, Modifier,
+        ComposableLambda(app.link.ComposableSingletons.INSTANCE, true, { clicks.add("link") }, Modifier,
           app.style.Appearance.DEFAULT, 0).invoke(currentComposer, 0)
         ComposableLambda(emptySet<Any>(), true, listOf(Kd.f1_2(Kd.n0_2.a("name"))), null, Modifier, 0).invoke(currentComposer, 0)
       }

@@ -5,17 +5,17 @@ import static org.junit.Assert.assertSame;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import functions.NoArgFunction;
 import kotlin.Unit;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
 
 public class UnitActionWrapperTest {
 
     @Test
     public void runsTheActionAndReturnsWhatItsKindReturns() {
         AtomicInteger calls = new AtomicInteger();
-        NoArgFunction action = () -> {
+        Function0 action = () -> {
             calls.incrementAndGet();
             return "ignored";
         };
