@@ -4,9 +4,8 @@ package serialsupport
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import serial.TypeSerializer
 
-object StringTypeSerializer : TypeSerializer<String>, KSerializer<String> by String.serializer()
+object StringTypeSerializer : KSerializer<String> by String.serializer()
 
 class MapTypeSerializer<K, V>(keys: KSerializer<K>, values: KSerializer<V>) :
-  TypeSerializer<Map<K, V>>, KSerializer<Map<K, V>> by MapSerializer(keys, values)
+  KSerializer<Map<K, V>> by MapSerializer(keys, values)

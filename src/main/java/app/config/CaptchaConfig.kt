@@ -2,7 +2,6 @@ package app.config
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serial.TypeSerializer
 
 // How the captcha challenge is set up.
 @Serializable
@@ -14,4 +13,4 @@ data class CaptchaConfig(
 )
 
 // CaptchaConfig's serializer, handed out by ConfigSerializerHolder.
-object ConfigSerializer : TypeSerializer<CaptchaConfig>, KSerializer<CaptchaConfig> by CaptchaConfig.serializer()
+object ConfigSerializer : KSerializer<CaptchaConfig> by CaptchaConfig.serializer()

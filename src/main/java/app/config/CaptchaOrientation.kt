@@ -1,9 +1,8 @@
 package app.config
 
-import corelib.LazyValue
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serial.TypeSerializer
 
 // The orientation of the captcha challenge.
 @Serializable
@@ -15,7 +14,7 @@ enum class CaptchaOrientation {
         // Built on first use, then shared by every caller.
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val cachedSerializer: LazyValue<TypeSerializer<CaptchaOrientation>> =
-            LazyValue(ValueProvider(0) as () -> TypeSerializer<CaptchaOrientation>)
+        val cachedSerializer: Lazy<KSerializer<CaptchaOrientation>> =
+            lazy(ValueProvider(0) as () -> KSerializer<CaptchaOrientation>)
     }
 }

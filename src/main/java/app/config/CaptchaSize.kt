@@ -1,9 +1,8 @@
 package app.config
 
-import corelib.LazyValue
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serial.TypeSerializer
 
 // The size of the captcha challenge; invisible shows none unless one is needed.
 @Serializable
@@ -16,7 +15,7 @@ enum class CaptchaSize {
         // Built on first use, then shared by every caller.
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val cachedSerializer: LazyValue<TypeSerializer<CaptchaSize>> =
-            LazyValue(ValueProvider(1) as () -> TypeSerializer<CaptchaSize>)
+        val cachedSerializer: Lazy<KSerializer<CaptchaSize>> =
+            lazy(ValueProvider(1) as () -> KSerializer<CaptchaSize>)
     }
 }

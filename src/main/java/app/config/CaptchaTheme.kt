@@ -1,9 +1,8 @@
 package app.config
 
-import corelib.LazyValue
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serial.TypeSerializer
 
 // The colour theme of the captcha challenge.
 @Serializable
@@ -16,7 +15,7 @@ enum class CaptchaTheme {
         // Built on first use, then shared by every caller.
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val cachedSerializer: LazyValue<TypeSerializer<CaptchaTheme>> =
-            LazyValue(ValueProvider(2) as () -> TypeSerializer<CaptchaTheme>)
+        val cachedSerializer: Lazy<KSerializer<CaptchaTheme>> =
+            lazy(ValueProvider(2) as () -> KSerializer<CaptchaTheme>)
     }
 }

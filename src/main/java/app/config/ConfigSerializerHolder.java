@@ -1,12 +1,12 @@
 package app.config;
 
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder {
     /**
      * Always returns the one shared ConfigSerializer instance; nothing is created per call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.config;
 
-import corelib.LazyValue;
-
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class OrientationSerializerHolder {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // The lazy value builds the serializer on first request and reuses it afterwards.
-        return (TypeSerializer) ((LazyValue) CaptchaOrientation.cachedSerializer).getValue();
+        return CaptchaOrientation.cachedSerializer.getValue();
     }
 }

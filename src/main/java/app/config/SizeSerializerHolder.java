@@ -1,12 +1,10 @@
 package app.config;
 
-import corelib.LazyValue;
-
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SizeSerializerHolder {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // The serializer is created once, on first access, then shared by every caller.
-        return (TypeSerializer) ((LazyValue) CaptchaSize.cachedSerializer).getValue();
+        return CaptchaSize.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,11 @@
 package app.config;
 
-import corelib.LazyValue;
-
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ThemeSerializerHolder {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // The lazy value builds the theme serializer at most once and returns that same instance
         // on every later call.
-        return (TypeSerializer) ((LazyValue) CaptchaTheme.cachedSerializer).getValue();
+        return CaptchaTheme.cachedSerializer.getValue();
     }
 }

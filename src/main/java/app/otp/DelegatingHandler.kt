@@ -494,7 +494,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
     }
 
     fun putImageToDiskCache(key: String, image: Qd.i_2) {
-        (target as re.o_2).let { diskLruWrapper ->
+        (target as Lazy<*>).let { diskLruWrapper ->
             // attempt to write to disk if not in cache
             val cacheKey = key.hashCode().toString()
 

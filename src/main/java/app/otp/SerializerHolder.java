@@ -1,14 +1,12 @@
 package app.otp;
 
-import base.LazyValue;
-import serializers.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
-     * Returns the value held by SpecState.cachedSerializer; the casts throw if that field holds
-     * another type.
+     * Returns the value held by SpecState.cachedSerializer, built on first use.
      */
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) ((LazyValue) SpecState.cachedSerializer).getValue();
+    public final KSerializer serializer() {
+        return SpecState.cachedSerializer.getValue();
     }
 }

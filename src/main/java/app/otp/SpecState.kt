@@ -1,10 +1,8 @@
 package app.otp
 
-import base.LazyValue
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.TypeSerializer
 
 // How a field of a spec is shown: hidden, optional or required.
 @Serializable
@@ -16,9 +14,6 @@ enum class SpecState {
     companion object {
         // Built on first use, then shared by every caller.
         @JvmField
-        val cachedSerializer: LazyValue<TypeSerializer<SpecState>> =
-            LazyValue {
-                object : TypeSerializer<SpecState>, KSerializer<SpecState> by serializer() {}
-            }
+        val cachedSerializer: Lazy<KSerializer<SpecState>> = lazy { serializer() }
     }
 }

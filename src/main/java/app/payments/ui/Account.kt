@@ -2,11 +2,10 @@ package app.payments.ui
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.Serializer
 
 // A customer's account with the payment service.
 @Serializable
 data class Account(val id: String, val email: String? = null)
 
 // Account's serializer, handed out by AccountSerializerProvider.
-object AccountSerializer : Serializer<Account>, KSerializer<Account> by Account.serializer()
+object AccountSerializer : KSerializer<Account> by Account.serializer()

@@ -2,11 +2,10 @@ package app.payments.ui
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.Serializer
 
 // The keys the payment screens talk to the service with.
 @Serializable
 data class Config(val publishableKey: String, val accountId: String? = null)
 
 // Config's serializer, handed out by ConfigSerializerProvider.
-object SerializerObject : Serializer<Config>, KSerializer<Config> by Config.serializer()
+object SerializerObject : KSerializer<Config> by Config.serializer()

@@ -2,11 +2,10 @@ package app.payments.ui
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.Serializer
 
 // One row of a list the payment screens show.
 @Serializable
 data class ListItem(val id: String, val label: String)
 
 // ListItem's serializer, handed out by ListSerializerProvider.
-object ListItemSerializer : Serializer<ListItem>, KSerializer<ListItem> by ListItem.serializer()
+object ListItemSerializer : KSerializer<ListItem> by ListItem.serializer()

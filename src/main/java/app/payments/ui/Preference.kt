@@ -2,11 +2,10 @@ package app.payments.ui
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.Serializer
 
 // One stored preference.
 @Serializable
 data class Preference(val key: String, val value: String)
 
 // Preference's serializer, handed out by PreferenceSerializerProvider.
-object PreferenceSerializer : Serializer<Preference>, KSerializer<Preference> by Preference.serializer()
+object PreferenceSerializer : KSerializer<Preference> by Preference.serializer()

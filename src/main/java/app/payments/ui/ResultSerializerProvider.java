@@ -1,13 +1,12 @@
 package app.payments.ui;
 
-import core.Lazy;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ResultSerializerProvider {
     /**
      * Reads the serializer through the lazy holder, so it is built on first use.
      */
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) LazySerializerHolder.LAZY_SERIALIZER).getValue();
+    public final KSerializer serializer() {
+        return LazySerializerHolder.LAZY_SERIALIZER.getValue();
     }
 }

@@ -2,11 +2,10 @@ package app.payments.ui
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.Serializer
 
 // A payment session and the screen it is on.
 @Serializable
 data class Session(val id: String, val route: String)
 
 // Session's serializer, handed out by SessionSerializerProvider.
-object RouteSerializer : Serializer<Session>, KSerializer<Session> by Session.serializer()
+object RouteSerializer : KSerializer<Session> by Session.serializer()

@@ -2,11 +2,10 @@ package app.payments.ui
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.Serializer
 
 // The look of the payment screens.
 @Serializable
 data class Theme(val name: String, val dark: Boolean = false)
 
 // Theme's serializer, handed out by ThemeSerializerProvider.
-object ThemeSerializer : Serializer<Theme>, KSerializer<Theme> by Theme.serializer()
+object ThemeSerializer : KSerializer<Theme> by Theme.serializer()

@@ -1,12 +1,12 @@
 package app.payments.ui;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ThemeSerializerProvider {
     /**
      * Hands out ThemeSerializer.INSTANCE rather than building a serializer per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ThemeSerializer.INSTANCE;
     }
 }

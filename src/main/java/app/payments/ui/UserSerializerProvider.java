@@ -1,12 +1,12 @@
 package app.payments.ui;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserSerializerProvider {
     /**
      * Hands out UserSerializer.INSTANCE rather than building a serializer per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return UserSerializer.INSTANCE;
     }
 }

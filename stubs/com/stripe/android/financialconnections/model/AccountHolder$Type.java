@@ -3,13 +3,13 @@ package com.stripe.android.financialconnections.model;
 
 import java.lang.annotation.Annotation;
 
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 import serialsupport.EnumSerializers;
 
 public enum AccountHolder$Type {
     UNKNOWN;
 
-    public static TypeSerializer<AccountHolder$Type> a() {
+    public static KSerializer<AccountHolder$Type> a() {
         return EnumSerializers.create("com.stripe.android.financialconnections.model.AccountHolder.Type", values(),
                 new String[]{"unknown"}, new Annotation[][]{null});
     }

@@ -3,13 +3,13 @@ package com.stripe.android.financialconnections.model;
 
 import java.lang.annotation.Annotation;
 
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 import serialsupport.EnumSerializers;
 
 public enum Balance$Type {
     UNKNOWN;
 
-    public static TypeSerializer<Balance$Type> a() {
+    public static KSerializer<Balance$Type> a() {
         return EnumSerializers.create("com.stripe.android.financialconnections.model.Balance.Type", values(),
                 new String[]{"unknown"}, new Annotation[][]{null});
     }

@@ -3,13 +3,13 @@ package com.stripe.android.financialconnections.model;
 
 import java.lang.annotation.Annotation;
 
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 import serialsupport.EnumSerializers;
 
 public enum BalanceRefresh$BalanceRefreshStatus {
     UNKNOWN;
 
-    public static TypeSerializer<BalanceRefresh$BalanceRefreshStatus> a() {
+    public static KSerializer<BalanceRefresh$BalanceRefreshStatus> a() {
         return EnumSerializers.create("com.stripe.android.financialconnections.model.BalanceRefresh.BalanceRefreshStatus", values(),
                 new String[]{"unknown"}, new Annotation[][]{null});
     }

@@ -1,7 +1,0 @@
-// Hands on to kotlinx.serialization.KSerializer under the name the code uses.
-package serial;
-
-import kotlinx.serialization.KSerializer;
-
-public interface TypeSerializer<T> extends KSerializer<T> {
-}
