@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.fetch.
-public final class FetchContinuation extends ye.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
     public Object result;
@@ -19,6 +22,6 @@ public final class FetchContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.fetch(null, null, null, this);
         // Only a non-suspended result is wrapped in re.m; the marker is returned as is.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

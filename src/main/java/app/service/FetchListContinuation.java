@@ -2,8 +2,11 @@ package app.service;
 
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.fetchList.
-public final class FetchListContinuation extends ye.c_2 {
+public final class FetchListContinuation extends ContinuationImpl {
 
     public final SuspendSource service;
     /**
@@ -27,6 +30,6 @@ public final class FetchListContinuation extends ye.c_2 {
         // Sign bit marks resumption.
         this.label |= Integer.MIN_VALUE;
         Object r = service.fetchList(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.get.
-public final class GetContinuation extends ye.c_2 {
+public final class GetContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
     public Object result;
@@ -19,6 +22,6 @@ public final class GetContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null, leaving this continuation as get's only input.
         Object r = owner.get(null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.load.
-public final class LoadContinuation extends ye.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
     public Object result;
@@ -19,6 +22,6 @@ public final class LoadContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Null arguments: load works only from this continuation's stored fields.
         Object r = owner.load(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.lookup.
-public final class LookupContinuation extends ye.c_2 {
+public final class LookupContinuation extends ContinuationImpl {
 
     public final SuspendSource service;
     /**
@@ -25,6 +28,6 @@ public final class LookupContinuation extends ye.c_2 {
         // Sets the sign bit before re-entering lookup.
         this.label |= Integer.MIN_VALUE;
         Object r = service.lookup(null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

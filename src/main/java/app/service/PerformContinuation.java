@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.perform.
-public final class PerformContinuation extends ye.c_2 {
+public final class PerformContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
     public Object result;
@@ -19,6 +22,6 @@ public final class PerformContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.perform(null, null, null, null, null, this);
         // The suspension marker passes through unwrapped; any other result is wrapped in re.m.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.poll.
-public final class PollContinuation extends ye.c_2 {
+public final class PollContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
     public Object result;
@@ -19,6 +22,6 @@ public final class PollContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object r = owner.poll(null, null, this);
         // Identity check keeps the marker unwrapped; other values go into re.m.
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.process.
-public final class ProcessContinuation extends ye.c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
     public Object result;
@@ -19,6 +22,6 @@ public final class ProcessContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         // All arguments are null; process must resume from this object alone.
         Object r = owner.process(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

@@ -1,7 +1,10 @@
 package app.service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendSource.send.
-public final class SendContinuation extends ye.c_2 {
+public final class SendContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
     public Object result;
@@ -18,6 +21,6 @@ public final class SendContinuation extends ye.c_2 {
         // OR sets only the sign bit, so label becomes negative with its low bits intact.
         this.label |= Integer.MIN_VALUE;
         Object r = owner.send(null, null, null, this);
-        return r == xe.a_2.COROUTINE_SUSPENDED ? r : re.m.box(r);
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : re.m.box(r);
     }
 }

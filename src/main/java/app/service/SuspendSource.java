@@ -11,6 +11,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import paymentservice.PaymentServer;
 
 /**
@@ -239,7 +240,7 @@ public class SuspendSource {
             continuation.resumeWith(error == null ? answer : ResultKt.createFailure(error));
             return Unit.INSTANCE;
         });
-        return xe.a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     private static Map<String, String> withKey(Map<String, String> headers, String idempotencyKey) {

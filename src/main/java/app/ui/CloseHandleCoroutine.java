@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import ye.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CloseHandleCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class CloseHandleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final S0_2 handle;
 
@@ -40,7 +40,6 @@ public final class CloseHandleCoroutine extends i_2 implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         c1.a_2.x(result);
         S0_2 handle = this.handle;
         // A null handle makes this a no-op; otherwise it must be an o0_2 or the cast throws.
