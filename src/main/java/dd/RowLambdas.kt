@@ -2,6 +2,7 @@ package dd
 
 import W.d_2
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -15,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Recomposes the payment methods row with the arguments it was drawn with. */
 class w0_2(
     private val paymentMethods: List<*>, private val selectedIndex: Int, private val isEnabled: Boolean, private val config: Sc.e_2,
-    private val onItemSelected: (Any?) -> Any?, private val imageLoader: Qd.z_2, private val modifier: i0.o_2, private val state: H.C_2, private val changed: Int,
+    private val onItemSelected: (Any?) -> Any?, private val imageLoader: Qd.z_2, private val modifier: i0.o_2, private val state: LazyListState, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.PaymentMethodsRow(paymentMethods, selectedIndex, isEnabled, config, onItemSelected, imageLoader, modifier, state, composer as Composer, d_2.W(changed or 1))

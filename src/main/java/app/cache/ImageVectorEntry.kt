@@ -1,8 +1,8 @@
 package app.cache
 
-import v0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Data class, so equality and hashing cover both the f_2 value and configFlags.
+ * Data class, so equality and hashing cover both the image vector and configFlags.
  */
-data class ImageVectorEntry(val imageVector: f_2, val configFlags: Int)
+data class ImageVectorEntry(val imageVector: ImageVector, val configFlags: Int)

@@ -17,6 +17,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * One class covering two content shapes; kind picks the branch taken in b.
@@ -31,7 +32,7 @@ class ButtonContentLambda private constructor(
      * The order of constructor arguments selects the kind: (color, c_2) gives 0, while (String,
      * color) gives 1.
      */
-    constructor(color: Long, content: u0.c_2) : this(0, color, content)
+    constructor(color: Long, content: ImageVector) : this(0, color, content)
 
     constructor(content: String, color: Long) : this(1, color, content)
 
@@ -53,8 +54,8 @@ class ButtonContentLambda private constructor(
                     PorterDuffColorFilter(p0.N_2.z(color), p0.N_2.C(5))
                 }
                 val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
-                // content must be a u0.c_2 here; any other type throws ClassCastException.
-                c1_2.q(content as u0.c_2, name, fillModifier, null, null, 0f, p0.m(color, 5, filter), composer, 384, 56)
+                // content must be an ImageVector here; any other type throws ClassCastException.
+                c1_2.q(content as ImageVector, name, fillModifier, null, null, 0f, p0.m(color, 5, filter), composer, 384, 56)
             }
             Unit
         }

@@ -24,6 +24,8 @@ import com.stripe.android.challenge.PassiveChallengeActivity
 import com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerActivity
 
 import hb.J0
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 /**
  * caseIndex picks a single fixed branch of invoke; 29 and above fall through to the cast to
@@ -93,12 +95,12 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val durationProvider = ge.c_2.b(R9.i_2.a)
                 R9.l.f
                 val factory = xb.q_2()
-                val executor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as we.h_2)
+                val executor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as CoroutineContext)
                 val requestFactory = ec.a_2(application, argsSupplier, entries)
                 val durations = durationProvider.get() as oa.c_2
                 // A second, separate executor and request factory are built; this pair feeds only
                 // the reporter.
-                val secondExecutor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as we.h_2)
+                val secondExecutor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as CoroutineContext)
                 val secondRequestFactory = ec.a_2(application, argsSupplier, entries)
                 val reporter = Dc.f_2(secondExecutor, secondRequestFactory)
                 val product = xb.r_2.a(factory, n4.n_2(executor, requestFactory, durations, reporter))
@@ -128,8 +130,8 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             17 -> {
-                val element = value as we.f_2?
-                if (element is Se.y_2) element else null
+                val element = value as CoroutineContext.Element?
+                if (element is Job) element else null
             }
 
             18 -> {
@@ -149,10 +151,10 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val durationProvider = ge.c_2.b(R9.i_2.a)
                 T9.h_2.f
                 val factory = xb.q_2()
-                val executor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as we.h_2)
+                val executor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as CoroutineContext)
                 val requestFactory = ec.a_2(application, argsSupplier, entries)
                 val durations = durationProvider.get() as oa.c_2
-                val secondExecutor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as we.h_2)
+                val secondExecutor = la.o_2(serviceProvider.get() as da.d_2, contextProvider.get() as CoroutineContext)
                 val secondRequestFactory = ec.a_2(application, argsSupplier, entries)
                 val reporter = Dc.f_2(secondExecutor, secondRequestFactory)
                 val product = xb.r_2.a(factory, n4.n_2(executor, requestFactory, durations, reporter))

@@ -19,6 +19,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.util.LruCache
 import android.util.SparseArray
 import android.view.View
 import androidx.leanback.widget.GridLayoutManager
@@ -110,7 +111,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
         if (stateCache.c != null) {
             // Saved view state is keyed by the index as a string and removed here, so it is
             // restored at most once.
-            var viewsCache = (stateCache.c as y.n_2).remove("" + index) as SparseArray<Parcelable>?
+            var viewsCache = (stateCache.c as LruCache<Any, Any>).remove("" + index) as SparseArray<Parcelable>?
             if (viewsCache != null) {
                 view!!.restoreHierarchyState(viewsCache);
             }
@@ -834,7 +835,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                     c1.v_2.W(formItem.c.b(merchantName, merchantName))
                 }
                 else -> {
-                    throw D4.F_2()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             se.q_2.r0(elements, h)

@@ -5,14 +5,13 @@ import Bd.l0_2
 import Bd.t2_2
 import Bd.v2_2
 
-import D4.F_2
 
 import G.U
 import G.a
 import G.Y_2
 import G.b0_2
 
-import H.C_2
+import androidx.compose.foundation.lazy.LazyListState
 
 import Ha.E_2
 import Ha.I_2
@@ -60,7 +59,9 @@ import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.res.FontResourcesParserCompat
 import androidx.lifecycle.w0_2
 
 import app.payment.ui2.B0_2
@@ -70,6 +71,7 @@ import C5.u
 import e0.b
 import f0.a
 import f0.c
+import kotlinx.coroutines.flow.StateFlow
 import y3.a
 import y3.v
 import z1.c
@@ -143,7 +145,7 @@ abstract class ComposeUtils : ja.b_2 {
                 return corner.w
             }
             if (corner !is o0_2) {
-                throw F_2()
+                throw NoWhenBranchMatchedException()
             }
             return corner.w
         }
@@ -200,7 +202,7 @@ abstract class ComposeUtils : ja.b_2 {
                 return corner.e
             }
             if (corner !is o0_2) {
-                throw F_2()
+                throw NoWhenBranchMatchedException()
             }
             return corner.f
         }
@@ -272,7 +274,7 @@ abstract class ComposeUtils : ja.b_2 {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.K()
             } else {
-                val elementsState: M0_2 = n4.f_2.D(form.d as Ud.c_2, composer, 0)
+                val elementsState: M0_2 = n4.f_2.D(form.d as StateFlow<*>, composer, 0)
                 P5.e_2.n(true, form.c as f1_2, elementsState.value as Set<*>, null, null, composer, 3142, 16)
                 composer.Q(-1288901972)
                 val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
@@ -416,7 +418,7 @@ abstract class ComposeUtils : ja.b_2 {
             onItemSelectedListener: (Any?) -> Any?,
             imageLoader: Qd.z_2,
             modifier: i0.o_2,
-            state: C_2,
+            state: LazyListState,
             composer: W.p_2,
             changed: Int
         ) {
@@ -450,7 +452,7 @@ abstract class ComposeUtils : ja.b_2 {
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or (if (composer.f(state)) 8388608 else 4194304)
             }
-            val listState: C_2
+            val listState: LazyListState
             if ((0x492493 and dirty) == 4793490 && composer.x()) {
                 composer.K()
                 listState = state
@@ -810,7 +812,7 @@ abstract class ComposeUtils : ja.b_2 {
             if ((dirty and 0x2493) == 9362 && composer.x()) {
                 composer.K()
             } else {
-                val shape: L.e_2 = S0_2.c(composer).b
+                val shape: Shape = S0_2.c(composer).b
                 c1_2.e(c_2.m(i0.l.a, shape).e(a_2.k(modifier, if (isEnabled) 1.0f else 0.6f)), S0_2.c(composer).b,
                     Hd.t.k(composer).a, Hd.t.d(dirty and 0x70, composer, isSelected), if (isSelected) 1.5f else 0f,
                     e0.f_2.b(-2015561193, v2_2(18, padding, content), composer), composer, 1572864, 8)
@@ -1642,7 +1644,7 @@ abstract class ComposeUtils : ja.b_2 {
     abstract fun update()
 
     abstract fun createFromFontFamilyFilesResourceEntry(
-        context: Context, entry: t1.e_2, resources: Resources, style: Int
+        context: Context, entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources, style: Int
     ): Typeface?
 
     abstract fun createFromFontInfo(context: Context, fonts: Array<z1.h_2>, style: Int): Typeface?

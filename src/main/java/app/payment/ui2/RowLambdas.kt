@@ -1,6 +1,7 @@
 package app.payment.ui2
 
 import W.draw
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composer
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Scrolls the payment methods row to the selected one, unless the row is drawn for inspection. */
 class x0_2(
-    private val inspectionMode: Boolean, private val state: H.C_2, private val selectedIndex: Int, private val completion: Continuation<*>?,
+    private val inspectionMode: Boolean, private val state: LazyListState, private val selectedIndex: Int, private val completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -20,7 +21,7 @@ class x0_2(
 
 /** The payment methods row: each method, as the payment SDK's tab, selects its index when clicked. */
 class B0_2(
-    private val paymentMethods: List<*>, private val state: H.C_2, private val isEnabled: Boolean, private val selectedIndex: Int,
+    private val paymentMethods: List<*>, private val state: LazyListState, private val isEnabled: Boolean, private val selectedIndex: Int,
     private val config: Sc.e_2, private val imageLoader: Qd.z_2, private val onItemSelected: (Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -62,7 +62,7 @@ class SwitchFunction(
             }
             6 -> {
                 val host = p as Wd.a_2
-                val name = ((receiver as fe.a_2<*>).get() as Ec.a_2).f
+                val name = ((receiver as javax.inject.Provider<*>).get() as Ec.a_2).f
                 // The name read from the receiver wins, and p is used only when that name is null.
                 if (name != null) N9.C_2(name) else N9.C_2(host)
             }
