@@ -4,7 +4,7 @@ package I3;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface c_2 extends SupportSQLiteOpenHelper.Factory {
-    d_2 h(b_2 config);
+    SupportSQLiteOpenHelper h(b_2 config);
 
     @Override
     default SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {

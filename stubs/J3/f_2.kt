@@ -11,7 +11,6 @@ class f_2(
   callback: SupportSQLiteOpenHelper.Callback,
   useNoBackupDirectory: Boolean,
   allowDataLossOnRecovery: Boolean,
-) : I3.d_2,
-  SupportSQLiteOpenHelper by FrameworkSQLiteOpenHelperFactory().create(
+) : SupportSQLiteOpenHelper by FrameworkSQLiteOpenHelperFactory().create(
     SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery),
   )

@@ -1,7 +1,7 @@
 package app.media
 
-import B0.B_2
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * Holds the options used to open a database; it has no behaviour of its own.
@@ -9,7 +9,7 @@ import android.content.Context
 class DatabaseConfig(
   @JvmField val context: Context?,
   @JvmField val name: String?,
-  @JvmField val callback: B_2,
+  @JvmField val callback: SupportSQLiteOpenHelper.Callback,
   @JvmField val multiInstance: Boolean,
   @JvmField val lenient: Boolean,
 )

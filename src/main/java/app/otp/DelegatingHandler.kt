@@ -747,7 +747,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                                 m1_2(emailId, emailField),
                                 m1_2(phoneId, phoneField)
                             ),
-                            c1.i_2.F(2131952030, arrayOf<Any>(), se.s_2.a)
+                            c1.i_2.F(2131952030, arrayOf<Any>(), emptyList<Any?>())
                         )
                     )
                 }
@@ -792,7 +792,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                 }
                 is Bd.W0_2 -> {
                     val identifier = formItem.a
-                    val label = c1.i_2.F(formItem.b.a, arrayOf<Any>(), se.s_2.a)
+                    val label = c1.i_2.F(formItem.b.a, arrayOf<Any>(), emptyList<Any?>())
                     val items = formItem.c as Iterable<Bd.T0_2>
                     val config = n4.n_2()
                     config.a = label
@@ -826,7 +826,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                     c1.v_2.W(formItem.c.b(merchantName))
                 }
                 is Bd.W1_2 -> {
-                    se.s_2.a
+                    emptyList<Any?>()
                 }
                 is Bd.w0_2 -> {
                     c1.v_2.W(formItem.c.b(merchantName, merchantName))
@@ -838,7 +838,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                     throw NoWhenBranchMatchedException()
                 }
             }
-            se.q_2.r0(elements, h)
+            elements.addAll(h)
         }
         return elements;
     }

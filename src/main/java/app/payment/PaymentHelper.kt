@@ -3,6 +3,7 @@ package app.payment
 import androidx.media3.common.ParserException
 import androidx.media3.datasource.DataSourceException
 import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
@@ -24,10 +25,11 @@ import android.text.TextUtils
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.R
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import java.io.FileNotFoundException
 
-open class PaymentHelper : A3.a_2, C1.C_2, D4.o_2, I3.c_2, J4.f_2, K2.l, O2.h_2, R4.a_2, V0.x_2, c2.b_2 {
+open class PaymentHelper : A3.a_2, C1.C_2, D4.o_2, I3.c_2, J4.f_2, LoadErrorHandlingPolicy, O2.h_2, R4.a_2, V0.x_2, c2.b_2 {
 
     companion object {
         @JvmField
@@ -271,7 +273,7 @@ open class PaymentHelper : A3.a_2, C1.C_2, D4.o_2, I3.c_2, J4.f_2, K2.l, O2.h_2,
         }
     }
 
-    override fun h(config: I3.b_2): I3.d_2 = J3.f_2(
+    override fun h(config: I3.b_2): SupportSQLiteOpenHelper = J3.f_2(
         config.a,
         config.b,
         config.c,

@@ -60,7 +60,7 @@ class GooglePayLauncherFragment : HiddenFragment() {
       N9.v_2.c = paymentConfiguration
     }
     val publishableKey = paymentConfiguration.a
-    val set = se.B_2.Y("GooglePayLauncher")
+    val set = setOf("GooglePayLauncher")
     val requestFactory = ec.a_2(context, publishableKey, set)
     val paymentAnalyticsRequestFactory = la.o_2()
     val googlePayLauncherInternal = B0.z_2()

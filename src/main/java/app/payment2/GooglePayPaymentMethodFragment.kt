@@ -70,7 +70,7 @@ class GooglePayPaymentMethodFragment : Fragment() {
       ec.a_2(
         context,
         paymentConfiguration.a,
-        se.B_2.Y("GooglePayPaymentMethodLauncher"),
+        setOf("GooglePayPaymentMethodLauncher"),
       )
     val googlePayLauncherInternal =
       e4.u_2(

@@ -62,7 +62,7 @@ import android.view.animation.PathInterpolator
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.res.FontResourcesParserCompat
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import app.payment.ui2.B0_2
 import app.payment.ui2.x0_2
@@ -156,7 +156,7 @@ abstract class ComposeUtils : ja.b_2 {
         }
 
         @JvmStatic
-        fun viewModelOf(owner: w0_2): y3.p_2 {
+        fun viewModelOf(owner: ViewModelStoreOwner): y3.p_2 {
             val defaultCreationExtras = c2.a_2.b
             val provider = C5.k_2(owner, y3.p_2.c, defaultCreationExtras)
             val modelClass = y3.p_2::class
