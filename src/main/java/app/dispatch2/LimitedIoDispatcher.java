@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import dispatching.Dispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,7 +11,7 @@ import systemprops.SystemProps;
  * Sends blocking tasks straight to the shared scheduler. Asking it for a parallelism at or above the
  * scheduler's maximum pool size returns this dispatcher itself.
  */
-public final class LimitedIoDispatcher extends Dispatcher {
+public final class LimitedIoDispatcher extends CoroutineDispatcher {
     public static final LimitedIoDispatcher INSTANCE = new LimitedIoDispatcher();
 
     @Override

@@ -12,12 +12,9 @@ import locale.Locales;
 
 import request.ApiOptions;
 
-import runtime.DispatcherHolder;
-
-import threads.Dispatcher;
 import app.dispatch2.IoDispatcher;
 
-import util.Sets;
+import kotlin.collections.SetsKt;
 
 public final class ConstantProvider implements Factory {
     public final int kind;
@@ -39,7 +36,7 @@ public final class ConstantProvider implements Factory {
         switch (this.kind) {
             case 0:
                 // A new ApiOptions is built on every get.
-                return new ApiOptions(0, Sets.of("financial_connections_client_api_beta=v1"));
+                return new ApiOptions(0, SetsKt.setOf("financial_connections_client_api_beta=v1"));
             case 1:
                 return Boolean.FALSE;
             case 2: {
@@ -56,14 +53,12 @@ public final class ConstantProvider implements Factory {
                 return locale;
             }
             case 3: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 // Kinds 3 and 4 both return the shared IoDispatcher.INSTANCE after Checks.verify.
                 Checks.verify(ioDispatcher);
                 return ioDispatcher;
             }
             case 4: {
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 Checks.verify(ioDispatcher);
                 return ioDispatcher;

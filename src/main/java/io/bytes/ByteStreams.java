@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import numbers.NumberConversions;
+import com.google.common.primitives.Ints;
 import streams.StreamVariant;
 
 public abstract class ByteStreams {
@@ -63,7 +63,7 @@ public abstract class ByteStreams {
             }
             // Buffers grow fourfold while small, twofold afterwards.
             long newSize = (long) bufSize * (bufSize < 0x1000 ? 4 : 2);
-            bufSize = NumberConversions.toInt(newSize);
+            bufSize = Ints.saturatedCast(newSize);
         }
 
         // Reaching the limit exactly is allowed; one extra read tells that apart from longer

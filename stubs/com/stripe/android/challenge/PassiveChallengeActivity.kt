@@ -1,7 +1,9 @@
 // Stands in for the payment service's passive challenge screen, a host: d is the key its args are saved under.
 package com.stripe.android.challenge
 
-class PassiveChallengeActivity : k.j_2() {
+import androidx.activity.ComponentActivity
+
+class PassiveChallengeActivity : ComponentActivity() {
   companion object {
     @JvmField val d = "passive_challenge_args"
   }

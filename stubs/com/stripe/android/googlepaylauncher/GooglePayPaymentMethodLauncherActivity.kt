@@ -4,6 +4,7 @@ package com.stripe.android.googlepaylauncher
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import app.payment.launch.PaymentMethodCanceled
 import app.payment.launch.PaymentMethodResult
@@ -11,7 +12,7 @@ import app.payment.launch.ResultCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
-class GooglePayPaymentMethodLauncherActivity : k.j_2() {
+class GooglePayPaymentMethodLauncherActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val result = nextResult ?: PaymentMethodCanceled()

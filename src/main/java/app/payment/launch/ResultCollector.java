@@ -1,5 +1,7 @@
 package app.payment.launch;
 
+import androidx.activity.ComponentActivity;
+
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
 
@@ -13,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ResultCollector implements FlowCollector {
     public final int kind;
-    public final k.j_2 host;
+    public final ComponentActivity host;
 
-    public ResultCollector(k.j_2 host, int kind) {
+    public ResultCollector(ComponentActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }

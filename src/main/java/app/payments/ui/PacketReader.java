@@ -2,11 +2,11 @@ package app.payments.ui;
 
 import app.config.SourceConfig;
 import app.payment.ui.ResourceStrings;
-import collections.EmptyList;
+import com.google.common.base.Preconditions;
 import errors.ParserException;
 import input.SourceInput;
 import java.io.EOFException;
-import media.Checks;
+import kotlin.collections.CollectionsKt;
 import media.PacketBuffer;
 import pages.PageHeader;
 
@@ -24,7 +24,7 @@ public final class PacketReader {
     public PacketReader(boolean seekPending, SourceConfig config) {
         this.seekPending = seekPending;
         this.header = config;
-        this.buffer = ResourceStrings.get(app.plugin.R.string.transactionsr_bank_account, new Object[0], EmptyList.INSTANCE);
+        this.buffer = ResourceStrings.get(app.plugin.R.string.transactionsr_bank_account, new Object[0], CollectionsKt.emptyList());
         this.lacingIndex = 8;
         this.lacingPosition = 9;
     }
@@ -46,7 +46,7 @@ public final class PacketReader {
     public boolean readPacket(final SourceInput input) throws ParserException {
         final PageHeader pageHeader = (PageHeader) this.header;
         final PacketBuffer packet = (PacketBuffer) this.buffer;
-        Checks.checkArgument(input != null);
+        Preconditions.checkArgument(input != null);
         // A true flag means the previous call finished a packet, so the buffer is emptied before
         // this one is read.
         if (this.seekPending) {

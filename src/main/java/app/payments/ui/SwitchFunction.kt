@@ -27,12 +27,12 @@ class SwitchFunction(
                 ))
             }
             1 -> {
-                // p must be a non-null String. The result is the first b whose a passes Pe.v_2.s0,
+                // p must be a non-null String. The result is the first b whose a starts selectedLanguageId,
                 // and the match list may be empty.
                 val selectedLanguageId = p as String
                 val matches = (receiver as TextMatcher).patterns
                     .filter { entry ->
-                        Pe.v_2.s0(selectedLanguageId, entry.a)
+                        selectedLanguageId.startsWith(entry.a)
                     }
                     .map { entry -> entry.b }
                 se.l.E0(matches) as String?
