@@ -1,5 +1,6 @@
 package app.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class ButtonComposableLambda implements Function2 {
 
         // The incoming flags are ignored. The stored flags are sent with bit 0 forced on (6
         // becomes 7), and changed is passed separately.
-        int changedFlags = runtime.ChangedFlags.update(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         android.support.v4.media.session.a_2.d(kind, testTag, modifier, content, composer2, changedFlags, this.changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.otp.OtpSpec;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
@@ -34,7 +35,7 @@ public final class DelegatingComposableLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         android.support.v4.media.session.a_2.k(this.enabled, modifier, composer, changedFlags);
         break;
@@ -43,7 +44,7 @@ public final class DelegatingComposableLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         composeui.LinkUi.OtpSection(spec, this.enabled, composer, changedFlags);
         break;}
@@ -52,7 +53,7 @@ public final class DelegatingComposableLambda implements Function2 {
 
         ((Number) p2).intValue();
         // Only this case passes 0x37. Cases 0, 1, 4, 5 and the default pass 1.
-        int changedFlags = runtime.ChangedFlags.update(0x37);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(0x37);
 
         panes.PaneComposables.PaneContent(pane, this.enabled, composer, changedFlags);
         break;}
@@ -62,7 +63,7 @@ public final class DelegatingComposableLambda implements Function2 {
         ((Number) p2).intValue();
 
         // This case passes 7.
-        int changedFlags = runtime.ChangedFlags.update(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
 
         // The argument order here is enabled before state, the reverse of cases 1, 2 and 5.
         widgets.WidgetViews.StateRow(this.enabled, state, composer, changedFlags);
@@ -72,7 +73,7 @@ public final class DelegatingComposableLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
 
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         app.payment.ui.ContentWrappers.EnabledContent(this.enabled, content, composer, changedFlags);
         break;}
@@ -80,7 +81,7 @@ public final class DelegatingComposableLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         app.payment.ui.StateSections.StateSection(state, this.enabled, composer, changedFlags);
         break;}
@@ -89,7 +90,7 @@ public final class DelegatingComposableLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         banners.BannerViews.Banner(this.enabled, state, composer, changedFlags);
         break;}

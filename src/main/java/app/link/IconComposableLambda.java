@@ -1,5 +1,6 @@
 package app.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import shared.DisplayStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,29 +30,29 @@ public final class IconComposableLambda implements Function2 {
         ((Number) flagsObj).intValue();
         DisplayStyle style = DisplayStyle.DEFAULT;
         // Every branch ORs resId with 1 into the changed flags. A resId of 4 becomes 5.
-        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(resId | 1);
         LinkComponents.LinkText((androidx.compose.foundation.layout.RowScope) target, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
         case 1:  { ((Number) flagsObj).intValue();
 
-        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(resId | 1);
         android.support.v4.media.session.a_2.E((images.ImageSource) target, composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         case 2:  { ((Number) flagsObj).intValue();
 
-        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(resId | 1);
         actions.ActionViews.ActionRow((Function1) target, composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         // This case only requires flagsObj to be non-null and does not read its value.
         case 3:  { ((Number) flagsObj).getClass();
 
-        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(resId | 1);
         widgets.WidgetViews.ModifierBox((androidx.compose.ui.Modifier) target, composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         default:  { ((Number) flagsObj).intValue();
 
-        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(resId | 1);
         widgets.WidgetViews.DetailView((details.DetailState) target, composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         }

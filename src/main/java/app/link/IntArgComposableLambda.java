@@ -1,5 +1,6 @@
 package app.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,19 +26,19 @@ public final class IntArgComposableLambda implements Function2 {
         composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        changedFlags = runtime.ChangedFlags.update(1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         com.bumptech.glide.c_2.l(content, composer, changedFlags);
         break;}
         case 1:  { composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        changedFlags = runtime.ChangedFlags.update(1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         controls.ControlViews.Content(content, composer, changedFlags);
         break;}
         case 2:  { androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        changedFlags = runtime.ChangedFlags.update(7);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         app.payment.ui2.PaymentViews.Primary(content, p, changedFlags);
         break;}
         // Any dispatch other than 0, 1 or 2 ends up here.
@@ -45,7 +46,7 @@ public final class IntArgComposableLambda implements Function2 {
         composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        changedFlags = runtime.ChangedFlags.update(7);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         app.payment.ui2.PaymentViews.Secondary(content, composer, changedFlags);
         }
         }

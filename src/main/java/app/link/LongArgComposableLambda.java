@@ -1,5 +1,6 @@
 package app.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +23,7 @@ public final class LongArgComposableLambda implements Function2 {
         ((Number) flagsObj).intValue();
 
         // The incoming flags are ignored and fixed flags of 1 are passed.
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LinkComponents.Divider(timestampMs, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

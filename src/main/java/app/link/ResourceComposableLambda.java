@@ -1,5 +1,6 @@
 package app.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import shared.DisplayStyle;
 import kotlin.jvm.functions.Function2;
 
@@ -38,21 +39,21 @@ public final class ResourceComposableLambda implements Function2 {
         ((Number) flagsObj).intValue();
         // In case 0 and the default, resId is merged into the changed flags rather than passed as
         // a value. A resId of 6 gives 7.
-        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(resId | 1);
         LinkComponents.LinkIconAndDivider(composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
         case 1:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Only kind 1 passes resId itself as an argument.
         LinkComponents.ButtonIcon(resId, composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        int changedFlags = runtime.ChangedFlags.update(resId | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(resId | 1);
         LinkSections.DefaultSection(composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         }

@@ -1,6 +1,7 @@
 package app.link;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +21,7 @@ public final class SheetBodyContent implements Function2 {
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
-        content.invoke(composer, runtime.ChangedFlags.update(((Number) flagsObj).intValue()));
+        content.invoke(composer, RecomposeScopeImplKt.updateChangedFlags(((Number) flagsObj).intValue()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.link;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import shared.DisplayStyle;
 
 import app.ui.dispatch.DisplayText;
@@ -31,14 +32,14 @@ public final class TextComposableLambda implements Function2 {
 
         ((Number) flagsObj).intValue();
         // Both branches ignore the incoming flags and pass 1.
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LinkComponents.ListItem(text, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
         default:  { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        int changedFlags = runtime.ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LinkComponents.TextItem(text.getText(), composer, changedFlags);
         return kotlin.Unit.INSTANCE;}
         }

@@ -2,7 +2,7 @@ package app.otp;
 
 import app.payment.ui.LabelRenderer;
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import titles.TitleKit;
 import androidx.compose.ui.Modifier;
@@ -47,17 +47,17 @@ public final class ActionLambda implements Function2 {
             case 0 -> {
                 // Case 0 uses a constant mask and passes length last; the other cases fold length
                 // into the mask.
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TitleKit.drawTitle(message, style, composer, changed, length);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                int changed = ChangedFlags.update(length | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(length | 1);
                                 android.support.v4.media.session.a_2.D(message, style, composer, changed);
                 return Unit.INSTANCE;
             }
             default -> {
-                int changed = ChangedFlags.update(length | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(length | 1);
                 LabelRenderer.render(message, style, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import flows.ActionHandler;
 import androidx.compose.ui.graphics.Shape;
 import listing.ItemKit;
 import resources.ResourceKit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import sections.SectionKit;
 import status.Status;
@@ -155,7 +155,7 @@ public final class ComposableLambda implements Function2 {
                 // otherwise used.
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ViewKit.drawSection(focused, state, exclude, colors, orange, composer, ChangedFlags.update(this.count | 1), this.flags);
+                ViewKit.drawSection(focused, state, exclude, colors, orange, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -165,7 +165,7 @@ public final class ComposableLambda implements Function2 {
                 Modifier filter1 = (Modifier) this.colors;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                SectionKit.drawGroup(focused, state, exclude, colors, filter1, composer, ChangedFlags.update(this.count | 1), this.flags);
+                SectionKit.drawGroup(focused, state, exclude, colors, filter1, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 2 -> {
@@ -175,7 +175,7 @@ public final class ComposableLambda implements Function2 {
                 Appearance callback = (Appearance) this.callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ResourceKit.drawForm(focused, uiState, orange, modifier, callback, composer, ChangedFlags.update(this.count | 1), this.flags);
+                ResourceKit.drawForm(focused, uiState, orange, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -185,7 +185,7 @@ public final class ComposableLambda implements Function2 {
                 final ContentBlock callback = (ContentBlock) this.callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                a_2.B(uiText, hint, orange, focused, callback, composer, ChangedFlags.update(this.count | 1), this.flags);
+                a_2.B(uiText, hint, orange, focused, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -196,7 +196,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Here count is passed as data alongside the state, not folded into the mask.
-                ControlKit.drawInput(focused, state, sentinel, count, colors, colors2, composer, ChangedFlags.update(1), this.flags);
+                ControlKit.drawInput(focused, state, sentinel, count, colors, colors2, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 5 -> {
@@ -207,7 +207,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // count carries the padding argument in this case.
-                ViewKit.drawRow(focused, label, maxLines, count, container, container2, composer, ChangedFlags.update(this.flags | 1));
+                ViewKit.drawRow(focused, label, maxLines, count, container, container2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6 -> {
@@ -217,7 +217,7 @@ public final class ComposableLambda implements Function2 {
                 LayoutOption modifier = (LayoutOption) this.callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ItemKit.drawItem(count, text, caption, focused, colors, modifier, composer, ChangedFlags.update(this.flags | 1));
+                ItemKit.drawItem(count, text, caption, focused, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Handles switchIndex 7 and any value not listed above, so a bad index lands here and
@@ -229,7 +229,7 @@ public final class ComposableLambda implements Function2 {
                 final ActionHandler callback = (ActionHandler) this.callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ListRenderer.render(items, count, focused, colorTokens, modifier, callback, composer, ChangedFlags.update(this.flags | 1));
+                ListRenderer.render(items, count, focused, colorTokens, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

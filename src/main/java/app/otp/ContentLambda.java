@@ -4,7 +4,7 @@ import kotlin.Unit;
 import decor.ContentBlock;
 import gestures.GestureState;
 import graphics.ShapeSpec;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) o2).getClass();
         // flags goes into the mask with bit 0 set, and extraFlags is passed unchanged as the last
         // argument. Swapping them changes what C receives.
-        int changed = ChangedFlags.update(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         android.support.v4.media.session.a_2.C(style, typography, enabled, duration, shape, colors, composer, changed, extraFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import fields.FieldKit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import graphics.ShapeSpec;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -56,8 +56,8 @@ public final class FieldStyle implements Function2 {
         ((Integer) o2).getClass();
         // rows goes into the first mask with bit 0 set and columns into the second unchanged;
         // flags is passed raw. drawField takes them by position, so keep this order.
-        int changed = ChangedFlags.update(rows | 1);
-        int changed1 = ChangedFlags.update(columns);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(rows | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(columns);
         FieldKit.drawField(enabled, shape, typography, colors, textStyle, minSize, maxSize, label, elementColors, spacing, contentPadding, composer, changed, changed1, flags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.otp;
 
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import texts.TextValue;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class IconContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // flags goes into the change mask with bit 0 set.
-        int changed = ChangedFlags.update(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         com.bumptech.glide.c_2.o(visible, source, state, (List) items, callback, startOffset, endOffset, shape, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.otp;
 
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ResendLambda implements Function2 {
         // and its value is never read.
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        OtpViews.drawResend(label, enabled, timeoutMillis, modifier, onResend, composer, ChangedFlags.update(1));
+        OtpViews.drawResend(label, enabled, timeoutMillis, modifier, onResend, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.otp;
 
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class SimpleContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        com.bumptech.glide.c_2.e(text, icon, enabled, duration, visible, action, composer, ChangedFlags.update(1));
+        com.bumptech.glide.c_2.e(text, icon, enabled, duration, visible, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

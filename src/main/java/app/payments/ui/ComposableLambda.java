@@ -21,7 +21,7 @@ import kotlin.Unit;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Set;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -151,7 +151,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // The second argument must be an Integer, and its value is otherwise unused. The
                 // stored flags go on with bit 0 set, e.g. 0x6 becomes 0x7.
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 InputFieldView.render(this.flag, core, set, controller, modifier, composer, flags);
                 break;
             }
@@ -162,7 +162,7 @@ public final class ComposableLambda implements Function2 {
                 final Modifier modifier = (Modifier) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 FieldViews.listField(this.flag, core, set, controller, modifier, composer, flags);
                 break;
             }
@@ -173,7 +173,7 @@ public final class ComposableLambda implements Function2 {
                 final Function1 callback = (Function1) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 FormViews.errorContent(error, this.flag, firstAction, secondAction, callback, composer, flags);
                 break;
             }
@@ -184,7 +184,7 @@ public final class ComposableLambda implements Function2 {
                 final Appearance style = (Appearance) this.third;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 LinkComponents.Button(d_2, this.flag, action, modifier, style, composer, flags);
                 break;
             }
@@ -195,7 +195,7 @@ public final class ComposableLambda implements Function2 {
                 final Modifier modifier = (Modifier) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 FormViews.toggleField(this.flag, core, set, controller, modifier, composer, flags);
                 break;
             }
@@ -206,7 +206,7 @@ public final class ComposableLambda implements Function2 {
                 final Function0 action = (Function0) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ScreenViews.choiceRow(s, this.flag, s2, choice, action, composer, flags);
                 break;
             }
@@ -217,7 +217,7 @@ public final class ComposableLambda implements Function2 {
                 final Modifier modifier = (Modifier) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ScreenViews.definedField(this.flag, definition, controller, options, modifier, composer, flags);
                 break;
             }
@@ -228,7 +228,7 @@ public final class ComposableLambda implements Function2 {
                 final Modifier modifier = (Modifier) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ScreenViews.itemRow(item, entry, action, modifier, this.flag, composer, flags);
                 break;
             }
@@ -239,7 +239,7 @@ public final class ComposableLambda implements Function2 {
                 final RowStyle style = (RowStyle) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ComposeUtils.LabelValueRow(s, s2, this.flag, s3, style, composer, flags);
                 break;
             }
@@ -250,7 +250,7 @@ public final class ComposableLambda implements Function2 {
                 final Modifier modifier = (Modifier) this.fourth;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 PaymentUiUtils.FormContent(set, this.flag, list, identifier, modifier, composer, flags);
                 break;
             }

@@ -9,7 +9,7 @@ import app.payment.ui.PaymentStep;
 import app.text.TextBlocks;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +50,7 @@ public final class ComposableLambdaWithValue implements Function2 {
                 final Modifier modifier = (Modifier) this.modifier;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                TextBlocks.show(text, modifier, composer, ChangedFlags.update(this.changedFlags | 0x1), this.defaultFlags);
+                TextBlocks.show(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
                 break;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ComposableLambdaWithValue implements Function2 {
                 final Function2 content = (Function2) this.modifier;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                SectionLayout.show(section, content, composer, ChangedFlags.update(this.changedFlags | 0x1), this.defaultFlags);
+                SectionLayout.show(section, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
                 break;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class ComposableLambdaWithValue implements Function2 {
                 ((Integer) o2).intValue();
                 // The second argument must be an Integer and is ignored. changedFlags goes on with
                 // bit 0 set, while defaultFlags passes unchanged.
-                DialogViews.stepView(modifier, step, composer, ChangedFlags.update(this.changedFlags | 0x1), this.defaultFlags);
+                DialogViews.stepView(modifier, step, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
                 break;
             }
             default: {
@@ -79,7 +79,7 @@ public final class ComposableLambdaWithValue implements Function2 {
                 ((Integer) o2).intValue();
                 // The default branch swaps the roles of the flags. defaultFlags gets bit 0 set and
                 // goes last, and changedFlags passes unchanged as the third argument.
-                final int flags = ChangedFlags.update(this.defaultFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 0x1);
                 LinkViews.show(option, modifier, this.changedFlags, composer, flags);
                 break;
             }

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import app.transfers.TransferState;
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class DialogContentLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // The second argument must be an Integer and is ignored. The flags go on with bit
                 // 0 set, e.g. 0x4 becomes 0x5.
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 android.support.v4.media.session.a_2.G(state, this.onFirstAction, this.onSecondAction, firstCallback, secondCallback, thirdAction, this.flag, composer, flags);
                 break;
             }
@@ -79,7 +79,7 @@ public final class DialogContentLambda implements Function2 {
                 final String s4 = (String) this.third;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                final int flags = ChangedFlags.update(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 com.bumptech.glide.c_2.n(s, s2, s3, s4, this.flag, this.onFirstAction, this.onSecondAction, composer, flags);
                 break;
             }

@@ -2,7 +2,7 @@ package app.payments.ui
 
 import android.support.v4.media.session.a_2
 import androidx.compose.runtime.Composer
-import runtime.ChangedFlags.update as updateChangedFlags
+import W.d_2.W as updateChangedFlags
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.address.AddressItem

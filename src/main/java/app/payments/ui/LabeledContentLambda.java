@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ public final class LabeledContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // The second argument must be an Integer and is otherwise ignored. changedFlags goes on
         // with bit 0 set, e.g. 0 becomes 1.
-        int flags = ChangedFlags.update(changedFlags | 0x1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         LabeledRowContent.show(label, modifier, orientation, textStyle, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.dialogs.DialogViews;
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class TitleContentLambda implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogViews.dialogButton(text, enabled, onClick, composer, ChangedFlags.update(1));
+            DialogViews.dialogButton(text, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         }
         return Unit.INSTANCE;
     }
