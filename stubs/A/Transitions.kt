@@ -1,4 +1,4 @@
-// Hands on Compose animation's content transitions under the names the code uses, defaults masks as the compiled callers pass them: w_2 is the transition scope; a_2.w sets a new layout node's key hash.
+// Hands on Compose animation's content transitions under the names the code uses, defaults masks as the compiled callers pass them: c is the scope's target state; a_2.w sets a new layout node's key hash.
 package A
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -10,10 +10,8 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 
-typealias w_2 = AnimatedContentTransitionScope<*>
-
 /** The state the content goes to. */
-fun w_2.c(): Any? = targetState
+fun AnimatedContentTransitionScope<*>.c(): Any? = targetState
 
 fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
 

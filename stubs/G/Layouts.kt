@@ -14,13 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-typealias U = PaddingValues
-
 fun U(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-
-typealias b_2 = Arrangement.Horizontal
-
-typealias d_2 = Arrangement.Vertical
 
 object j_2 {
   @JvmField val a: Arrangement.Horizontal = Arrangement.Start

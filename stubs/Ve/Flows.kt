@@ -1,10 +1,7 @@
-// Hands on kotlinx.coroutines' StateFlow (h0_2) and MutableStateFlow (j0_2) under the names the code uses: h sets the value, g compares and sets, i sets it unless another value was expected.
+// Hands on kotlinx.coroutines' MutableStateFlow (j0_2) under the names the code uses: h sets the value, g compares and sets, i sets it unless another value was expected.
 package Ve
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
-typealias h0_2 = StateFlow<Any?>
 
 class j0_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
   fun h(value: T) {

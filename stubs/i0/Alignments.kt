@@ -1,14 +1,10 @@
-// Hands on to Compose UI's alignments, the Modifier companion and materialize under the names the code uses: b_2 (A centre vertically, z top, C start), e_2 and f_2 their types, l the empty modifier, a_2.c.
+// Hands on to Compose UI's alignments, the Modifier companion and materialize under the names the code uses: b_2 (A centre vertically, z top, C start), l the empty modifier, a_2.c.
 package i0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-
-typealias e_2 = Alignment.Horizontal
-
-typealias f_2 = Alignment.Vertical
 
 object b_2 {
   @JvmField val A: Alignment.Vertical = Alignment.CenterVertically

@@ -1,6 +1,7 @@
 package Ha
 
 import W.d_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase
 
 /** Recomposes a card row with the arguments it was drawn with. */
 class E_2(
-    private val isSelected: Boolean, private val padding: G.U, private val footer: Ge.f_2?, private val modifier: i0.o_2,
+    private val isSelected: Boolean, private val padding: PaddingValues, private val footer: Ge.f_2?, private val modifier: i0.o_2,
     private val shape: Jc.k0_2, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -20,7 +21,7 @@ class E_2(
 
 /** Recomposes a radio-button row with the arguments it was drawn with. */
 class L_2(
-    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: G.U, private val onClick: () -> Any?,
+    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: PaddingValues, private val onClick: () -> Any?,
     private val modifier: i0.o_2, private val item: Jc.o0_2, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {

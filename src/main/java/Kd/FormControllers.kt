@@ -38,7 +38,7 @@ abstract class k1_2(private val identifier: o0_2) : k0_2 {
     /** Whether the field takes input. */
     open fun f(): Boolean = true
 
-    open fun g(): Ve.h0_2 = z0.c_2.f0(k().o(), SwitchFunction(this, 19))
+    open fun g(): StateFlow<Any?> = z0.c_2.f0(k().o(), SwitchFunction(this, 19))
 }
 
 /** A field that a form fills from its values: j takes them. */

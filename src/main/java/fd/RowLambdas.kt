@@ -2,6 +2,7 @@ package fd
 
 import W.d_2
 import W.draw
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -30,7 +31,7 @@ class C_2(
 
 /** Recomposes a bordered row with the arguments it was drawn with. */
 class F_2(
-    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: G.U, private val modifier: i0.o_2,
+    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: PaddingValues, private val modifier: i0.o_2,
     private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -52,7 +53,7 @@ class E_2(
 
 /** Recomposes a payment row's content with the arguments it was drawn with. */
 class D_2(
-    private val style: Jc.r0_2, private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: G.U,
+    private val style: Jc.r0_2, private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: PaddingValues,
     private val modifier: i0.o_2, private val footer: Ge.f_2?, private val onClick: () -> Any?, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -11,6 +11,7 @@ import Ca.u0_2
 
 import android.app.Application
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.lifecycle.b
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.s0_2
@@ -181,7 +182,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             23 -> Ta.q_2.a(value as Ta.q_2, null, null, null, null, nb.d_2.b, null, 111)
 
             24 -> {
-                val t = value as A.w_2
+                val t = value as AnimatedContentTransitionScope<*>
                 // t.c() must be a Boolean; it decides which element of the pair gets the extra
                 // a(...) call.
                 if (t.c() as Boolean) {
@@ -198,7 +199,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             25 -> {
-                value as A.w_2
+                value as AnimatedContentTransitionScope<*>
                 Ub.a_2.a
             }
 

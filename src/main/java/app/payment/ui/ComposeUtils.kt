@@ -11,6 +11,8 @@ import G.a
 import G.Y_2
 import G.b0_2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 
 import Ha.E_2
@@ -59,6 +61,7 @@ import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.res.FontResourcesParserCompat
@@ -626,7 +629,7 @@ abstract class ComposeUtils : ja.b_2 {
         @JvmStatic
         fun CardRow(
             isSelected: Boolean,
-            padding: U,
+            padding: PaddingValues,
             footer: Ge.f_2?,
             modifier: i0.o_2,
             shape: k0_2,
@@ -693,7 +696,7 @@ abstract class ComposeUtils : ja.b_2 {
 
         @JvmStatic
         fun ItemRow(
-            padding: U,
+            padding: PaddingValues,
             footer: Ge.f_2?,
             modifier: i0.o_2,
             item: m0_2,
@@ -784,7 +787,7 @@ abstract class ComposeUtils : ja.b_2 {
         fun BorderedRow(
             isEnabled: Boolean,
             isSelected: Boolean,
-            padding: U,
+            padding: PaddingValues,
             modifier: i0.o_2,
             content: e0.a_2,
             composer: W.p_2,
@@ -845,7 +848,7 @@ abstract class ComposeUtils : ja.b_2 {
             if ((0x492493 and dirty) == 4793490 && composer.x()) {
                 composer.K()
             } else {
-                val alignment: i0.f_2 = i0.b_2.A
+                val alignment: Alignment.Vertical = i0.b_2.A
                 val rowPolicy = Y_2.a(G.j_2.a, alignment, composer, 48)
                 val compositeKey = composer.P
                 val locals: f0_2 = composer.m()
@@ -900,7 +903,7 @@ abstract class ComposeUtils : ja.b_2 {
             shape: r0_2,
             isEnabled: Boolean,
             isSelected: Boolean,
-            padding: U,
+            padding: PaddingValues,
             modifier: i0.o_2,
             footer: Ge.f_2?,
             onClick: () -> Any?,
@@ -1025,7 +1028,7 @@ abstract class ComposeUtils : ja.b_2 {
         fun ListRow(
             isEnabled: Boolean,
             isSelected: Boolean,
-            padding: U,
+            padding: PaddingValues,
             onClick: () -> Any?,
             modifier: i0.o_2,
             item: o0_2,
@@ -1123,7 +1126,7 @@ abstract class ComposeUtils : ja.b_2 {
 
         @JvmStatic
         fun ContentColumn(
-            padding: U,
+            padding: PaddingValues,
             footer: Ge.f_2?,
             modifier: i0.o_2,
             trailingContent: e0.a_2,
@@ -1154,8 +1157,8 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.K()
             } else {
                 val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding)
-                val centerVertically: i0.f_2 = i0.b_2.A
-                val start: G.b_2 = G.j_2.a
+                val centerVertically: Alignment.Vertical = i0.b_2.A
+                val start: Arrangement.Horizontal = G.j_2.a
                 val rowPolicy = Y_2.a(start, centerVertically, composer, 48)
                 val compositeKey = composer.P
                 val locals: f0_2 = composer.m()
@@ -1253,8 +1256,8 @@ abstract class ComposeUtils : ja.b_2 {
                 val backgroundShape: T = N_2.a
                 val empty: i0.l = i0.l.a
                 val backgroundModifier = androidx.compose.foundation.a_2.b(empty, background, backgroundShape)
-                val arrangement: G.d_2 = G.j_2.c
-                val alignment: i0.e_2 = i0.b_2.C
+                val arrangement: Arrangement.Vertical = G.j_2.c
+                val alignment: Alignment.Horizontal = i0.b_2.C
                 val columnPolicy = G.v_2.a(arrangement, alignment, composer, 0)
                 val compositeKey = composer.P
                 val locals: f0_2 = composer.m()

@@ -1,5 +1,7 @@
 package app.payments.ui
 
+import kotlinx.coroutines.flow.StateFlow
+
 class MandateFormElement : Kd.k1_2 {
     val variant: Int
 
@@ -11,7 +13,7 @@ class MandateFormElement : Kd.k1_2 {
         return this.identifier
     }
 
-    override fun g(): Ve.h0_2 {
+    override fun g(): StateFlow<Any?> {
         // Only variant 0 maps controller output into a single identifier/value pair through
         // SwitchFunction id 0. Other variants use the parent's g().
         if (this.variant == 0) {

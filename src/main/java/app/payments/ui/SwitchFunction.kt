@@ -1,5 +1,6 @@
 package app.payments.ui
 
+import androidx.compose.ui.focus.FocusState
 import androidx.lifecycle.viewModelScope
 import bc.p3_2
 import bc.r4_2
@@ -410,7 +411,7 @@ class SwitchFunction(
             }
             else -> {
                 val viewModel = receiver as j0.g_2
-                val event = p as F0.r_2
+                val event = p as FocusState
                 viewModel.b = F0.Y_2.e(event)
                 Unit
             }
