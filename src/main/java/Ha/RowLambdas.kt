@@ -3,6 +3,7 @@ package Ha
 import W.d_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import app.payment.ui.ComposeUtils
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionBase
 
 /** Recomposes a card row with the arguments it was drawn with. */
 class E_2(
-    private val isSelected: Boolean, private val padding: PaddingValues, private val footer: Ge.f_2?, private val modifier: i0.o_2,
+    private val isSelected: Boolean, private val padding: PaddingValues, private val footer: Ge.f_2?, private val modifier: Modifier,
     private val shape: Jc.k0_2, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -22,7 +23,7 @@ class E_2(
 /** Recomposes a radio-button row with the arguments it was drawn with. */
 class L_2(
     private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: PaddingValues, private val onClick: () -> Any?,
-    private val modifier: i0.o_2, private val item: Jc.o0_2, private val content: e0.a_2, private val changed: Int,
+    private val modifier: Modifier, private val item: Jc.o0_2, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ListRow(isEnabled, isSelected, padding, onClick, modifier, item, content, composer as Composer, d_2.W(changed or 1))

@@ -3,14 +3,15 @@ package Ld
 import W.d_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.payment.ui.ComposeUtils
 
 /** Recomposes an item row (kind 3) or a row's content column with the arguments it was drawn with. */
 class f_2(
-    private val padding: PaddingValues, private val footer: Ge.f_2?, private val modifier: i0.o_2, private val item: Any?,
+    private val padding: PaddingValues, private val footer: Ge.f_2?, private val modifier: Modifier, private val item: Any?,
     private val content: e0.a_2, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
-    constructor(padding: PaddingValues, footer: Ge.f_2?, modifier: i0.o_2, trailing: e0.a_2, primary: e0.a_2, changed: Int) :
+    constructor(padding: PaddingValues, footer: Ge.f_2?, modifier: Modifier, trailing: e0.a_2, primary: e0.a_2, changed: Int) :
         this(padding, footer, modifier, trailing, primary, changed, 0)
 
     override fun invoke(composer: Any?, force: Any?): Any? {

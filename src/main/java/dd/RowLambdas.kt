@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.payment.ui.ComposeUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Recomposes the payment methods row with the arguments it was drawn with. */
 class w0_2(
     private val paymentMethods: List<*>, private val selectedIndex: Int, private val isEnabled: Boolean, private val config: Sc.e_2,
-    private val onItemSelected: (Any?) -> Any?, private val imageLoader: Qd.z_2, private val modifier: i0.o_2, private val state: LazyListState, private val changed: Int,
+    private val onItemSelected: (Any?) -> Any?, private val imageLoader: Qd.z_2, private val modifier: Modifier, private val state: LazyListState, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.PaymentMethodsRow(paymentMethods, selectedIndex, isEnabled, config, onItemSelected, imageLoader, modifier, state, composer as Composer, d_2.W(changed or 1))

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.payment.ui.ComposeUtils
 
 /** The width in dp of a row's icon (b). */
@@ -17,7 +18,7 @@ object U {
 class C_2(
     private val isEnabled: Boolean, private val isSelected: Boolean, private val isClickEnabled: Boolean, private val isLoading: Boolean,
     private val icon: e0.a_2, private val title: String, private val subtitle: String?, private val label: String?, private val onClick: () -> Any?,
-    private val errorText: String?, private val modifier: i0.o_2, private val style: Jc.r0_2, private val footer: Ge.f_2?,
+    private val errorText: String?, private val modifier: Modifier, private val style: Jc.r0_2, private val footer: Ge.f_2?,
     private val changed: Int, private val changed1: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -31,7 +32,7 @@ class C_2(
 
 /** Recomposes a bordered row with the arguments it was drawn with. */
 class F_2(
-    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: PaddingValues, private val modifier: i0.o_2,
+    private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: PaddingValues, private val modifier: Modifier,
     private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -43,7 +44,7 @@ class F_2(
 /** Recomposes a row's icon and texts with the arguments they were drawn with. */
 class E_2(
     private val isEnabled: Boolean, private val showIndicator: Boolean, private val icon: e0.a_2, private val title: String,
-    private val subtitle: String?, private val label: String?, private val style: Jc.r0_2, private val modifier: i0.o_2, private val changed: Int,
+    private val subtitle: String?, private val label: String?, private val style: Jc.r0_2, private val modifier: Modifier, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.InfoSection(isEnabled, showIndicator, icon, title, subtitle, label, style, modifier, composer as Composer, d_2.W(changed or 1))
@@ -54,7 +55,7 @@ class E_2(
 /** Recomposes a payment row's content with the arguments it was drawn with. */
 class D_2(
     private val style: Jc.r0_2, private val isEnabled: Boolean, private val isSelected: Boolean, private val padding: PaddingValues,
-    private val modifier: i0.o_2, private val footer: Ge.f_2?, private val onClick: () -> Any?, private val content: e0.a_2, private val changed: Int,
+    private val modifier: Modifier, private val footer: Ge.f_2?, private val onClick: () -> Any?, private val content: e0.a_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.PaymentItemContent(style, isEnabled, isSelected, padding, modifier, footer, onClick, content, composer as Composer, d_2.W(changed or 1))

@@ -16,6 +16,7 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -39,7 +40,7 @@ class ButtonContentLambda private constructor(
     override fun b(value: Any?, value2: Any?, value3: Any?): Any = when (kind) {
         0 -> {
             value as String
-            val composer = value2 as W.p_2
+            val composer = value2 as Composer
             val flags = (value3 as Number).toInt()
             // When the flags masked with 0x11 equal 0x10 and composer.x() is true, drawing is
             // skipped through K().
@@ -63,7 +64,7 @@ class ButtonContentLambda private constructor(
         else -> {
             // Casts only to check the type; a non-b0_2 value throws ClassCastException.
             value as b0_2
-            val composer = value2 as W.p_2
+            val composer = value2 as Composer
             val flags = (value3 as Number).toInt()
             if (flags and 0x11 == 0x10 && composer.x()) {
                 composer.K()

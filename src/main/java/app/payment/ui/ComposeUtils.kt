@@ -61,7 +61,9 @@ import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.res.FontResourcesParserCompat
@@ -271,7 +273,7 @@ abstract class ComposeUtils : ja.b_2 {
         }
 
         @JvmStatic
-        fun FormSection(form: D7.k_2, onValuesChanged: (Any?) -> Any?, composer: W.p_2, changed: Int) {
+        fun FormSection(form: D7.k_2, onValuesChanged: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.S(1097081514)
             val dirty = (if (composer.f(form)) 4 else 2) or changed or (if (composer.h(onValuesChanged)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -316,7 +318,7 @@ abstract class ComposeUtils : ja.b_2 {
         }
 
         @JvmStatic
-        fun ThemedSurface(topBar: e0.a_2, content: e0.a_2, composer: W.p_2, changed: Int) {
+        fun ThemedSurface(topBar: e0.a_2, content: e0.a_2, composer: Composer, changed: Int) {
             composer.S(1367740500)
             if ((changed and 0x13) == 18 && composer.x()) {
                 composer.K()
@@ -349,14 +351,14 @@ abstract class ComposeUtils : ja.b_2 {
         @JvmStatic
         fun BottomSheetHost(
             bottomSheetNavigator: kb.i_2,
-            modifier: i0.o_2,
+            modifier: Modifier,
             sheetShape: T,
             sheetElevation: Float,
             sheetBackgroundColor: Long,
             sheetContentColor: Long,
             scrimColor: Long,
             content: e0.a_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             var elevation = sheetElevation
@@ -369,7 +371,7 @@ abstract class ComposeUtils : ja.b_2 {
             if ((changed and 0xc00000) == 0) {
                 dirty = dirty or (if (composer.h(content)) 8388608 else 4194304)
             }
-            val actualModifier: i0.o_2
+            val actualModifier: Modifier
             if ((0x492493 and dirty) == 4793490 && composer.x()) {
                 composer.K()
                 actualModifier = modifier
@@ -420,9 +422,9 @@ abstract class ComposeUtils : ja.b_2 {
             config: Sc.e_2,
             onItemSelectedListener: (Any?) -> Any?,
             imageLoader: Qd.z_2,
-            modifier: i0.o_2,
+            modifier: Modifier,
             state: LazyListState,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(2088551377)
@@ -513,10 +515,10 @@ abstract class ComposeUtils : ja.b_2 {
             label: String?,
             onClick: () -> Any?,
             errorText: String?,
-            modifier: i0.o_2,
+            modifier: Modifier,
             style: r0_2,
             footer: Ge.f_2?,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -619,7 +621,7 @@ abstract class ComposeUtils : ja.b_2 {
         }
 
         @JvmStatic
-        fun currentSheetColors(composer: W.p_2): nb.u_2 {
+        fun currentSheetColors(composer: Composer): nb.u_2 {
             composer.Q(688516201)
             val colors = r_2.u(composer).i()
             composer.p(false)
@@ -631,10 +633,10 @@ abstract class ComposeUtils : ja.b_2 {
             isSelected: Boolean,
             padding: PaddingValues,
             footer: Ge.f_2?,
-            modifier: i0.o_2,
+            modifier: Modifier,
             shape: k0_2,
             content: e0.a_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(-110174271)
@@ -675,7 +677,7 @@ abstract class ComposeUtils : ja.b_2 {
         }
 
         @JvmStatic
-        fun rememberNavController(navigators: Array<P_2>, composer: W.p_2): B_2 {
+        fun rememberNavController(navigators: Array<P_2>, composer: Composer): B_2 {
             val context = composer.k(LocalContext) as Context
             val inputs = Arrays.copyOf(navigators, navigators.size)
             val restore = O0.s_2(context, 19)
@@ -698,10 +700,10 @@ abstract class ComposeUtils : ja.b_2 {
         fun ItemRow(
             padding: PaddingValues,
             footer: Ge.f_2?,
-            modifier: i0.o_2,
+            modifier: Modifier,
             item: m0_2,
             content: e0.a_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(-1532456855)
@@ -741,7 +743,7 @@ abstract class ComposeUtils : ja.b_2 {
             inputs: Array<out Any?>,
             saver: f0.m?,
             init: () -> Any?,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): Any? {
@@ -788,9 +790,9 @@ abstract class ComposeUtils : ja.b_2 {
             isEnabled: Boolean,
             isSelected: Boolean,
             padding: PaddingValues,
-            modifier: i0.o_2,
+            modifier: Modifier,
             content: e0.a_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(-1870888012)
@@ -835,8 +837,8 @@ abstract class ComposeUtils : ja.b_2 {
             subtitle: String?,
             label: String?,
             style: r0_2,
-            modifier: i0.o_2,
-            composer: W.p_2,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             val spacing: Q0_2? = style.b
@@ -904,11 +906,11 @@ abstract class ComposeUtils : ja.b_2 {
             isEnabled: Boolean,
             isSelected: Boolean,
             padding: PaddingValues,
-            modifier: i0.o_2,
+            modifier: Modifier,
             footer: Ge.f_2?,
             onClick: () -> Any?,
             contentValue: e0.a_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(1978351128)
@@ -1030,10 +1032,10 @@ abstract class ComposeUtils : ja.b_2 {
             isSelected: Boolean,
             padding: PaddingValues,
             onClick: () -> Any?,
-            modifier: i0.o_2,
+            modifier: Modifier,
             item: o0_2,
             content: e0.a_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(490649193)
@@ -1128,10 +1130,10 @@ abstract class ComposeUtils : ja.b_2 {
         fun ContentColumn(
             padding: PaddingValues,
             footer: Ge.f_2?,
-            modifier: i0.o_2,
+            modifier: Modifier,
             trailingContent: e0.a_2,
             primaryContent: e0.a_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(373162312)
@@ -1243,7 +1245,7 @@ abstract class ComposeUtils : ja.b_2 {
             changed: Int,
             acknowledgedCallback: () -> Any?,
             closeCallback: () -> Any?,
-            composer: W.p_2,
+            composer: Composer,
             merchantName: String?
         ) {
             composer.S(1158262956)
@@ -1367,7 +1369,7 @@ abstract class ComposeUtils : ja.b_2 {
             isEnabled: Boolean,
             label: String?,
             shape: r0_2,
-            composer: W.p_2,
+            composer: Composer,
             changed: Int
         ) {
             val type = shape.a

@@ -8,6 +8,7 @@ import W.f
 import W.k
 import W.p
 import W.x
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import p0.a
 import p0.b
@@ -31,7 +32,7 @@ class ButtonContentLambda(val kind:Int, val value:Any?, val enabled:Boolean): Fu
     override fun invoke(scope:Any?, composerArg:Any?, changedArg:Any?): Any? {
         when (kind){
             0 -> {
-                val composer = composerArg as W.p_2
+                val composer = composerArg as Composer
                 // K() replaces drawing only when the flags masked with 0b10001 equal 0b10000 and
                 // x() is true. For example, 0b10010 masks to 0b10000.
                 if ((((changedArg as Number).toInt().and(0b10001)) != 0b10000 || !composer.x())) {
@@ -47,7 +48,7 @@ class ButtonContentLambda(val kind:Int, val value:Any?, val enabled:Boolean): Fu
                 }
             }
             1 -> {
-                val composer = composerArg as W.p_2
+                val composer = composerArg as Composer
                 if ((((changedArg as Number).toInt().and(0b10001)) != 0b10000 || !composer.x())) {
                     val text = value as String
                     composer.Q(-443512897)
@@ -84,8 +85,8 @@ class ButtonContentLambda(val kind:Int, val value:Any?, val enabled:Boolean): Fu
                 }
             }
             2 -> {
-                var modifier = scope as i0.o_2
-                val composer = composerArg as W.p_2
+                var modifier = scope as Modifier
+                val composer = composerArg as Composer
                 val text = value as String
                 composer.Q(1787698759)
                 val label = com.bumptech.glide.c_2.N(2131951695, composer)
@@ -109,7 +110,7 @@ class ButtonContentLambda(val kind:Int, val value:Any?, val enabled:Boolean): Fu
                 return modifier
             }
             else -> {
-                val composer = composerArg as W.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val style = value as RowButtonStyle
                 // If neither 0b110 bit is set, one is filled in from f(scope): 0b100 when true,

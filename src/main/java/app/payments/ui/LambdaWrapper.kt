@@ -1,5 +1,7 @@
 package app.payments.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.actions.ActionViews
 import app.alerts.AlertViews
 import app.banners.BannerState
@@ -66,17 +68,17 @@ class LambdaWrapper: Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> HomeViews.paymentSummaryView(target as PaymentSummary, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
-            1 -> WalletViews.paymentMethodItemView(target as PaymentMethodItem, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
-            2 -> com.bumptech.glide.d_2.j(target as PaymentDetails, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
-            3 -> DialogViews.messageView(target as String, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            4 -> WalletViews.selectionListView(target as SelectionList, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            5 -> WalletViews.itemListView(target as List<*>, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            6 -> WalletViews.selectionGroupView(target as SelectionGroup, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            7 -> android.support.v4.media.session.a_2.x(target as BannerState, arg as i0.o_2, p1 as W.p_2, W.d_2.W(49))
-            8 -> AppTheme.tabsView(target as TabsState, arg as e0.a_2, p1 as W.p_2, W.d_2.W(49))
-            9 -> FormSectionViews.sectionView(target as Section, arg as e0.a_2, p1 as W.p_2, W.d_2.W(49))
-            10 -> FormFieldViews.formFieldView(target as FormField, arg as String, p1 as W.p_2, W.d_2.W(1))
+            0 -> HomeViews.paymentSummaryView(target as PaymentSummary, arg as Modifier, p1 as Composer, W.d_2.W(1))
+            1 -> WalletViews.paymentMethodItemView(target as PaymentMethodItem, arg as Modifier, p1 as Composer, W.d_2.W(1))
+            2 -> com.bumptech.glide.d_2.j(target as PaymentDetails, arg as Modifier, p1 as Composer, W.d_2.W(1))
+            3 -> DialogViews.messageView(target as String, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            4 -> WalletViews.selectionListView(target as SelectionList, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            5 -> WalletViews.itemListView(target as List<*>, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            6 -> WalletViews.selectionGroupView(target as SelectionGroup, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            7 -> android.support.v4.media.session.a_2.x(target as BannerState, arg as Modifier, p1 as Composer, W.d_2.W(49))
+            8 -> AppTheme.tabsView(target as TabsState, arg as e0.a_2, p1 as Composer, W.d_2.W(49))
+            9 -> FormSectionViews.sectionView(target as Section, arg as e0.a_2, p1 as Composer, W.d_2.W(49))
+            10 -> FormFieldViews.formFieldView(target as FormField, arg as String, p1 as Composer, W.d_2.W(1))
             11 -> {
                 val controller = target as OtpFormController
                 val targetMap = arg as Map<Any?, Any?>?
@@ -106,24 +108,24 @@ class LambdaWrapper: Function2<Any?, Any?, Any?> {
                 hiddenFields.forEach { it.setErrors(errors) }
                 return Unit
             }
-            12 -> ActionViews.toolbarView(target as (Any?) -> Unit, arg as ToolbarConfig, p1 as W.p_2, W.d_2.W(1))
-            13 -> DialogViews.noticeView(target as Notice, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
-            14 -> AlertViews.bannerActionView(target as () -> Unit, arg as BannerStyle, p1 as W.p_2, W.d_2.W(1))
-            15 -> AlertViews.titledMessageView(target as String, arg as String, p1 as W.p_2, W.d_2.W(1))
-            16 -> HomeViews.inputView(target as InputState, arg as n0.p_2, p1 as W.p_2, W.d_2.W(49))
-            17 -> SharedComponents.mediaItemView(target as MediaItem, arg as () -> Unit, p1 as W.p_2, W.d_2.W(1))
-            18 -> SharedComponents.mediaPreview(target as MediaItem, arg as i0.o_2, p1 as W.p_2, W.d_2.W(49))
-            19 -> android.support.v4.media.session.a_2.o(target as StatusInfo, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            20 -> android.support.v4.media.session.a_2.z(target as HistoryEntry, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            21 -> android.support.v4.media.session.a_2.u(target as ProfileInfo, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
-            22 -> CommonViews.promoOfferView(target as PromoOffer, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            23 -> BillViews.billView(target as Bill, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
-            24 -> CommonComponents.labeledValue(target as String, arg as Int?, p1 as W.p_2, W.d_2.W(1))
-            25 -> DetailRows.detailRowView(target as DetailRow, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
-            26 -> TileViews.tileView(target as Tile, arg as e0.a_2, p1 as W.p_2, W.d_2.W(57))
-            27 -> CommonViews.slotsLayout(target as e0.a_2, arg as e0.a_2, p1 as W.p_2, W.d_2.W(55))
-            28 -> CommonComponents.rangeFilterView(target as RangeFilter, arg as (Any?) -> Unit, p1 as W.p_2, W.d_2.W(1))
-            else -> CommonComponents.filterChipView(target as FilterChipState, arg as i0.o_2, p1 as W.p_2, W.d_2.W(1))
+            12 -> ActionViews.toolbarView(target as (Any?) -> Unit, arg as ToolbarConfig, p1 as Composer, W.d_2.W(1))
+            13 -> DialogViews.noticeView(target as Notice, arg as Modifier, p1 as Composer, W.d_2.W(1))
+            14 -> AlertViews.bannerActionView(target as () -> Unit, arg as BannerStyle, p1 as Composer, W.d_2.W(1))
+            15 -> AlertViews.titledMessageView(target as String, arg as String, p1 as Composer, W.d_2.W(1))
+            16 -> HomeViews.inputView(target as InputState, arg as n0.p_2, p1 as Composer, W.d_2.W(49))
+            17 -> SharedComponents.mediaItemView(target as MediaItem, arg as () -> Unit, p1 as Composer, W.d_2.W(1))
+            18 -> SharedComponents.mediaPreview(target as MediaItem, arg as Modifier, p1 as Composer, W.d_2.W(49))
+            19 -> android.support.v4.media.session.a_2.o(target as StatusInfo, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            20 -> android.support.v4.media.session.a_2.z(target as HistoryEntry, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            21 -> android.support.v4.media.session.a_2.u(target as ProfileInfo, arg as Modifier, p1 as Composer, W.d_2.W(1))
+            22 -> CommonViews.promoOfferView(target as PromoOffer, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            23 -> BillViews.billView(target as Bill, arg as Modifier, p1 as Composer, W.d_2.W(1))
+            24 -> CommonComponents.labeledValue(target as String, arg as Int?, p1 as Composer, W.d_2.W(1))
+            25 -> DetailRows.detailRowView(target as DetailRow, arg as Modifier, p1 as Composer, W.d_2.W(1))
+            26 -> TileViews.tileView(target as Tile, arg as e0.a_2, p1 as Composer, W.d_2.W(57))
+            27 -> CommonViews.slotsLayout(target as e0.a_2, arg as e0.a_2, p1 as Composer, W.d_2.W(55))
+            28 -> CommonComponents.rangeFilterView(target as RangeFilter, arg as (Any?) -> Unit, p1 as Composer, W.d_2.W(1))
+            else -> CommonComponents.filterChipView(target as FilterChipState, arg as Modifier, p1 as Composer, W.d_2.W(1))
         }
         return Unit
     }
