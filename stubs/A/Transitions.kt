@@ -35,7 +35,7 @@ object X_2 {
 
 /** Sets a new layout node's key hash: what Compose's compiled layouts do when the hash is new. */
 object a_2 {
-  fun w(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: H0.h_2) {
+  fun w(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<*, *, *>) {
     composer.updateRememberedValue(hash)
     @Suppress("UNCHECKED_CAST")
     composer.apply(value, block as Any.(Int) -> Unit)

@@ -12,6 +12,7 @@ import Ca.u0_2
 import android.app.Application
 
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.b
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.s0_2
@@ -37,17 +38,17 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                O0.t.g(value as O0.j_2, "LinkLogoIcon")
+                O0.t.g(value as SemanticsPropertyReceiver, "LinkLogoIcon")
                 Unit
             }
 
             1 -> {
-                O0.t.g(value as O0.j_2, "CircularProgressIndicator")
+                O0.t.g(value as SemanticsPropertyReceiver, "CircularProgressIndicator")
                 Unit
             }
 
             2 -> {
-                O0.u_2.a(value as O0.j_2)
+                O0.u_2.a(value as SemanticsPropertyReceiver)
                 Unit
             }
 
@@ -68,12 +69,12 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             8 -> value == null
 
             9 -> {
-                O0.u_2.a(value as O0.j_2)
+                O0.u_2.a(value as SemanticsPropertyReceiver)
                 Unit
             }
 
             10 -> {
-                O0.t.g(value as O0.j_2, "CircularProgressIndicator")
+                O0.t.g(value as SemanticsPropertyReceiver, "CircularProgressIndicator")
                 Unit
             }
 
@@ -116,17 +117,17 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             14 -> {
-                O0.u_2.a(value as O0.j_2)
+                O0.u_2.a(value as SemanticsPropertyReceiver)
                 Unit
             }
 
             15 -> {
-                O0.u_2.a(value as O0.j_2)
+                O0.u_2.a(value as SemanticsPropertyReceiver)
                 Unit
             }
 
             16 -> {
-                O0.u_2.a(value as O0.j_2)
+                O0.u_2.a(value as SemanticsPropertyReceiver)
                 Unit
             }
 
@@ -168,7 +169,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             20 -> {
-                O0.u_2.a(value as O0.j_2)
+                O0.u_2.a(value as SemanticsPropertyReceiver)
                 Unit
             }
 

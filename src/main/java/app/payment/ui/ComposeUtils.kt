@@ -855,7 +855,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val compositeKey = composer.P
                 val locals: f0_2 = composer.m()
                 val materialized = i0.a_2.c(composer, modifier)
-                val constructor: H0.i_2 = H0.j_2.b
+                val constructor: Function0<*> = H0.j_2.b
                 composer.U()
                 if (composer.O) {
                     composer.l(constructor)
@@ -864,7 +864,7 @@ abstract class ComposeUtils : ja.b_2 {
                 }
                 W.d_2.S(H0.j_2.f, composer, rowPolicy)
                 W.d_2.S(H0.j_2.e, composer, locals)
-                val setCompositeKey: H0.h_2 = H0.j_2.g
+                val setCompositeKey: Function2<*, *, *> = H0.j_2.g
                 if (composer.O || composer.G() != compositeKey) {
                     A.a_2.w(compositeKey, composer, compositeKey, setCompositeKey)
                 }
@@ -1078,22 +1078,22 @@ abstract class ComposeUtils : ja.b_2 {
                 val compositeKey = composer.P
                 val locals: f0_2 = composer.m()
                 val materialized = i0.a_2.c(composer, paddedModifier)
-                val constructor: H0.i_2 = H0.j_2.b
+                val constructor: Function0<*> = H0.j_2.b
                 composer.U()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.d0()
                 }
-                val setMeasurePolicy: H0.h_2 = H0.j_2.f
+                val setMeasurePolicy: Function2<*, *, *> = H0.j_2.f
                 W.d_2.S(setMeasurePolicy, composer, rowPolicy)
-                val setLocals: H0.h_2 = H0.j_2.e
+                val setLocals: Function2<*, *, *> = H0.j_2.e
                 W.d_2.S(setLocals, composer, locals)
-                val setCompositeKey: H0.h_2 = H0.j_2.g
+                val setCompositeKey: Function2<*, *, *> = H0.j_2.g
                 if (composer.O || composer.G() != compositeKey) {
                     A.a_2.w(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                val setModifier: H0.h_2 = H0.j_2.d
+                val setModifier: Function2<*, *, *> = H0.j_2.d
                 W.d_2.S(setModifier, composer, materialized)
                 D1_2.a(isSelected, onClick, androidx.compose.foundation.layout.c_2.k(with(G.RowScopes.a) { i0.l.a.align(i0.b_2.A) }, 20f), isEnabled,
                     android.support.v4.media.session.a_2.P(N_2.c(color.b), N_2.c(color.c), 0L, composer, 0, 4), composer,
@@ -1165,22 +1165,22 @@ abstract class ComposeUtils : ja.b_2 {
                 val compositeKey = composer.P
                 val locals: f0_2 = composer.m()
                 val materialized = i0.a_2.c(composer, paddedModifier)
-                val constructor: H0.i_2 = H0.j_2.b
+                val constructor: Function0<*> = H0.j_2.b
                 composer.U()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.d0()
                 }
-                val setMeasurePolicy: H0.h_2 = H0.j_2.f
+                val setMeasurePolicy: Function2<*, *, *> = H0.j_2.f
                 W.d_2.S(setMeasurePolicy, composer, rowPolicy)
-                val setLocals: H0.h_2 = H0.j_2.e
+                val setLocals: Function2<*, *, *> = H0.j_2.e
                 W.d_2.S(setLocals, composer, locals)
-                val setCompositeKey: H0.h_2 = H0.j_2.g
+                val setCompositeKey: Function2<*, *, *> = H0.j_2.g
                 if (composer.O || composer.G() != compositeKey) {
                     A.a_2.w(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                val setModifier: H0.h_2 = H0.j_2.d
+                val setModifier: Function2<*, *, *> = H0.j_2.d
                 W.d_2.S(setModifier, composer, materialized)
                 val columnPolicy = G.v_2.a(G.j_2.d, i0.b_2.C, composer, 6)
                 val columnKey = composer.P
@@ -1264,22 +1264,22 @@ abstract class ComposeUtils : ja.b_2 {
                 val compositeKey = composer.P
                 val locals: f0_2 = composer.m()
                 val materialized = i0.a_2.c(composer, backgroundModifier)
-                val constructor: H0.i_2 = H0.j_2.b
+                val constructor: Function0<*> = H0.j_2.b
                 composer.U()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.d0()
                 }
-                val setMeasurePolicy: H0.h_2 = H0.j_2.f
+                val setMeasurePolicy: Function2<*, *, *> = H0.j_2.f
                 W.d_2.S(setMeasurePolicy, composer, columnPolicy)
-                val setLocals: H0.h_2 = H0.j_2.e
+                val setLocals: Function2<*, *, *> = H0.j_2.e
                 W.d_2.S(setLocals, composer, locals)
-                val setCompositeKey: H0.h_2 = H0.j_2.g
+                val setCompositeKey: Function2<*, *, *> = H0.j_2.g
                 if (composer.O || composer.G() != compositeKey) {
                     A.a_2.w(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                val setModifier: H0.h_2 = H0.j_2.d
+                val setModifier: Function2<*, *, *> = H0.j_2.d
                 W.d_2.S(setModifier, composer, materialized)
                 J0.a(closeCallback, androidx.compose.ui.platform.a_2.a(empty, "SEPA_MANDATE_CLOSE_BUTTON"), false,
                     dd.x_2.a, composer, ((dirty shr 6) and 0xe) or 0x6030, 12)
@@ -1413,7 +1413,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val locals: f0_2 = composer.m()
                 val empty: i0.l = i0.l.a
                 val materialized = i0.a_2.c(composer, empty)
-                val constructor: H0.i_2 = H0.j_2.b
+                val constructor: Function0<*> = H0.j_2.b
                 composer.U()
                 if (composer.O) {
                     composer.l(constructor)
@@ -1422,7 +1422,7 @@ abstract class ComposeUtils : ja.b_2 {
                 }
                 W.d_2.S(H0.j_2.f, composer, columnPolicy)
                 W.d_2.S(H0.j_2.e, composer, locals)
-                val setCompositeKey: H0.h_2 = H0.j_2.g
+                val setCompositeKey: Function2<*, *, *> = H0.j_2.g
                 if (composer.O || composer.G() != compositeKey) {
                     A.a_2.w(compositeKey, composer, compositeKey, setCompositeKey)
                 }
