@@ -1,12 +1,8 @@
-// Hands on Kotlin's Result.throwOnFailure and createFailure under the names the code uses: x, q.
+// Hands on Kotlin's Result.createFailure, which Kotlin callers can't reach, under the name the code uses: q.
 package c1;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static void x(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static Object q(Throwable exception) {

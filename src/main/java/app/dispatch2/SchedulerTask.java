@@ -2,8 +2,6 @@ package app.dispatch2;
 
 import dispatching.DebugStrings;
 
-import strings.StringBuilders;
-
 public final class SchedulerTask extends Task {
     public final Runnable block;
 
@@ -26,8 +24,8 @@ public final class SchedulerTask extends Task {
         Runnable block = this.block;
         // Produces, for example, Task[MyRunnable@<hex>, 1700, Blocking]. The hex part tells apart
         // different blocks of the same class.
-        return StringBuilders.appendAndFinish(builder.append(block.getClass().getSimpleName()).append('@')
+        return builder.append(block.getClass().getSimpleName()).append('@')
                 .append(DebugStrings.hexAddress(block)).append(", ").append(submissionTime)
-                .append(", "), blocking ? "Blocking" : "Non-blocking", ']');
+                .append(", ").append(blocking ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -608,7 +608,7 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
 
         // Every identifier left in this list after the scan is appended as a hidden field.
         val hiddenIdentifiers: ArrayList<Bd.V1_2> =
-            c1.v_2.b0(
+            arrayListOf(
                 Bd.V1_2.Name,
                 Bd.V1_2.Email,
                 Bd.V1_2.Phone,
@@ -717,33 +717,33 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
             // here throws.
             val h: List<*> = when (formItem) {
                 is E2_2 -> {
-                    c1.v_2.W(B2_2(formItem.b, formItem.a))
+                    listOf(B2_2(formItem.b, formItem.a))
                 }
                 is Bd.o_2 -> {
                     val details: r4_2? = metadata?.a
                     val mandateText: String? = if (details != null) n4.f_2.O(details) else null
-                    c1.v_2.W(Bd.l(formItem.a, mandateText))
+                    listOf(Bd.l(formItem.a, mandateText))
                 }
                 is Bd.i_2 -> {
-                    c1.v_2.W(Bd.f_2(formItem.a))
+                    listOf(Bd.f_2(formItem.a))
                 }
                 is Bd.b1_2 -> {
-                    c1.v_2.W(Bd.a1_2())
+                    listOf(Bd.a1_2())
                 }
                 is Bd.J1_2 -> {
-                    c1.v_2.W(formItem.b(merchantName))
+                    listOf(formItem.b(merchantName))
                 }
                 is Bd.x_2 -> {
-                    c1.v_2.W(Bd.u_2(formItem.a, merchantName))
+                    listOf(Bd.u_2(formItem.a, merchantName))
                 }
                 is Bd.B_2 -> {
                     val emailId = formItem.a
                     val emailField = p1_2(Bd.y_2(1), initialValues[emailId] as String?, null, 4)
                     val phoneId = formItem.b
                     val phoneField = p1_2(Bd.y_2(0), initialValues[phoneId] as String?, null, 4)
-                    c1.v_2.W(
+                    listOf(
                         N_2.c(
-                            c1.v_2.X(
+                            listOf(
                                 m1_2(emailId, emailField),
                                 m1_2(phoneId, phoneField)
                             ),
@@ -756,39 +756,39 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                     val label = q7.c_2(arrayOf<Any>(merchantName), 29)
                     // A missing value parses as false.
                     val checked = java.lang.Boolean.parseBoolean(initialValues[identifier] as String?)
-                    c1.v_2.W(G_2(identifier, F_2(label, checked)))
+                    listOf(G_2(identifier, F_2(label, checked)))
                 }
                 is Bd.T -> {
                     val identifier = formItem.a
-                    c1.v_2.W(Bd.N_2(identifier, Bd.U.a, initialValues[identifier] as String?))
+                    listOf(Bd.N_2(identifier, Bd.U.a, initialValues[identifier] as String?))
                 }
                 is Bd.O1_2 -> {
-                    c1.v_2.W(Bd.O1_2.b())
+                    listOf(Bd.O1_2.b())
                 }
                 is Bd.N1_2 -> {
-                    c1.v_2.W(formItem.c.b(initialValues))
+                    listOf(formItem.c.b(initialValues))
                 }
                 is Bd.Z0_2 -> {
-                    c1.v_2.W(formItem.b(initialValues))
+                    listOf(formItem.b(initialValues))
                 }
                 is Bd.R1_2 -> {
-                    c1.v_2.W(formItem.b(initialValues))
+                    listOf(formItem.b(initialValues))
                 }
                 is A2_2 -> {
-                    c1.v_2.W(formItem.b(initialValues))
+                    listOf(formItem.b(initialValues))
                 }
                 is Bd.s_2 -> {
                     val identifier = formItem.a
                     val field = p1_2(Bd.p_2(), initialValues[identifier] as String?, null, 4)
-                    c1.v_2.W(N_2.b(m1_2(identifier, field), null))
+                    listOf(N_2.b(m1_2(identifier, field), null))
                 }
                 is Bd.v1_2 -> {
                     val identifier = formItem.a
                     val field = p1_2(Bd.r1_2(), initialValues[identifier] as String?, null, 4)
-                    c1.v_2.W(N_2.b(Bd.s1_2(identifier, field), null))
+                    listOf(N_2.b(Bd.s1_2(identifier, field), null))
                 }
                 is Bd.A1_2 -> {
-                    c1.v_2.W(B2_2(2131952158, formItem.a))
+                    listOf(B2_2(2131952158, formItem.a))
                 }
                 is Bd.W0_2 -> {
                     val identifier = formItem.a
@@ -809,13 +809,13 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                     }
                     config.d = displayNames
                     val controller = V_2(config, initialValues[identifier] as String?)
-                    c1.v_2.W(N_2.b(x2_2(identifier, controller), null))
+                    listOf(N_2.b(x2_2(identifier, controller), null))
                 }
                 is Bd.z0_2 -> {
                     val identifier = formItem.a
                     val config = q.c1_2(formItem.b, null, null, 62)
                     val controller = V_2(config, initialValues[identifier] as String?)
-                    c1.v_2.W(N_2.b(L_2(identifier, controller), null))
+                    listOf(N_2.b(L_2(identifier, controller), null))
                 }
                 is Bd.d_2 -> {
                     // Billing address specs build their own element list from initial values and
@@ -823,16 +823,16 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
                     formItem.b(initialValues, target.e, target.n)
                 }
                 is i2_2 -> {
-                    c1.v_2.W(formItem.c.b(merchantName))
+                    listOf(formItem.c.b(merchantName))
                 }
                 is Bd.W1_2 -> {
                     emptyList<Any?>()
                 }
                 is Bd.w0_2 -> {
-                    c1.v_2.W(formItem.c.b(merchantName, merchantName))
+                    listOf(formItem.c.b(merchantName, merchantName))
                 }
                 is Bd.D1_2 -> {
-                    c1.v_2.W(formItem.c.b(merchantName, merchantName))
+                    listOf(formItem.c.b(merchantName, merchantName))
                 }
                 else -> {
                     throw NoWhenBranchMatchedException()

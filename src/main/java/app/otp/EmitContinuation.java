@@ -1,13 +1,13 @@
 package app.otp;
 
-import async.SuspendBlock;
 import flows.EmittingCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EmittingCollector.emit with null as the value after storing the result.
  */
-public final class EmitContinuation extends SuspendBlock {
+public final class EmitContinuation extends ContinuationImpl {
     public final EmittingCollector collector;
     public Object result;
     public int labelState;

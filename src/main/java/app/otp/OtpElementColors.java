@@ -68,7 +68,7 @@ public final class OtpElementColors {
         String unselectedBorderText = ColorValue.describe(this.unselectedBorder);
         // Output starts with "OTPElementColors(" and lists the fields in constructor order.
         StringBuilder sb = Util.builderOf("OTPElementColors(selectedBorder=", selectedBorderText, ", placeholder=", placeholderText, ", background=");
-        androidx.fragment.app.Z_2.t(sb, backgroundText, ", selectedBackground=", selectedBackgroundText, ", unselectedBorder=");
+        sb.append(backgroundText).append(", selectedBackground=").append(selectedBackgroundText).append(", unselectedBorder=");
         return Util.finish(sb, unselectedBorderText, ")");
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import I0.S0_2;
 import I0.o0_2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class CloseHandleCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c1.a_2.x(result);
+        ResultKt.throwOnFailure(result);
         S0_2 handle = this.handle;
         // A null handle makes this a no-op; otherwise it must be an o0_2 or the cast throws.
         if (handle != null) {

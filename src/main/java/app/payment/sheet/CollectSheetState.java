@@ -4,6 +4,7 @@ import buttons.ButtonState;
 
 import forms.FormValues;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class CollectSheetState extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c1.a_2.x(obj);
+        ResultKt.throwOnFailure(obj);
         // A null FormValues makes the fallback value false.
         FormValues values = (FormValues) collected;
         Ve.j0_2 stateFlow = owner.state;
