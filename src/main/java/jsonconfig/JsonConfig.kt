@@ -1,9 +1,8 @@
 package jsonconfig
 
-import jsonformat.JsonFormat
 import kotlinx.serialization.json.Json
 
 /** The Json format the app encodes its own values with. */
 object JsonConfig {
-    @JvmField val json: JsonFormat = JsonFormat(Json)
+    @JvmField val json: Json = Json
 }

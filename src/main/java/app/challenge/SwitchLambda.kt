@@ -88,8 +88,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val application = extras.a(s0_2.d) as Application
                 val params = args.a
                 val argsSupplier = E0(args, 18)
-                // The result of se.l.e1 must be a Set, or the cast throws.
-                val entries = se.l.e1(args.c) as Set<*>
+                val entries = args.c.toSet()
                 val firstModule = A0_2(14)
                 val secondModule = K1_2(14)
                 val serviceProvider = ge.c_2.b(u0_2(firstModule, R9.i_2.b, 4))
@@ -145,7 +144,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val application = extras.a(s0_2.d) as Application
                 val params = args.a
                 val argsSupplier = E0(args, 22)
-                val entries = se.l.e1(args.c) as Set<*>
+                val entries = args.c.toSet()
                 val firstModule = A0_2(14)
                 val secondModule = K1_2(14)
                 val serviceProvider = ge.c_2.b(u0_2(firstModule, R9.i_2.b, 4))
@@ -209,7 +208,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 (state as? bc.O_2)?.A_3 ?: bc.k_2.Unknown
             }
 
-            27 -> se.l.K0(value as List<*>)
+            27 -> (value as List<*>).lastOrNull()
 
             28 -> {
                 val t = value as List<*>

@@ -24,9 +24,6 @@ import kotlin.Unit;
 
 import debuginfo.DebugInfo;
 
-
-import jsonformat.JsonFormat;
-
 import runtimestate.EqualityPolicies;
 import runtimestate.LocalKey;
 
@@ -95,8 +92,7 @@ public final class ValueProvider implements Function0 {
                 try {
                     MapTypeSerializer mapSerializer = SerializerFactory.mapSerializer(StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE);
                     HashMap map = this.debugInfo.collect();
-                    JsonFormat json = jsonconfig.JsonConfig.json;
-                    return jsonconfig.JsonConfig.json.encode(mapSerializer, map);
+                    return jsonconfig.JsonConfig.json.encodeToString(mapSerializer, map);
                 } catch (IOException e) {
                     Log.d("JSDI", "Cannot build sysDebug");
                     return "{}";
@@ -146,10 +142,9 @@ public final class ValueProvider implements Function0 {
             case 25:
                 return Long.valueOf(Calendar.getInstance().getTimeInMillis());
             case 26:
-                randomness.PlatformRandom random = randomness.DefaultRandom.INSTANCE;
                 // nextInt gives 0..2147418111. Adding 65536 gives 65536..2147483647, which tops
                 // out at Integer.MAX_VALUE without overflow.
-                return Integer.valueOf(randomness.DefaultRandom.INSTANCE.impl().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 27:
                 return AccountHolder$Type.a();
             case 28:

@@ -708,8 +708,8 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
             }
         }
 
-        val ret = se.l.O0(formSpecs, hiddenFields)
-        val sortedSpecs = se.l.U0(Qc.h_2(U(25), 0), ret) as Iterable<Bd.j1_2>
+        val ret = formSpecs + hiddenFields
+        val sortedSpecs = ret.sortedWith(Qc.h_2(U(25), 0)) as Iterable<Bd.j1_2>
 
         val elements = ArrayList<Any?>()
         for (formItem in sortedSpecs) {
@@ -849,19 +849,19 @@ class DelegatingHandler : W0.t, L1.c_2, Continuation<Any?, Any?>, Wd.O0_2, Q9.b_
         (target as CardNumberEditText).apply {
             CardNumberEditText.f(this)
             val cardBrandsCustomerCanChooseFrom =
-                se.l.x0(newAvailableCardBrands.map { it.c.b })
+                newAvailableCardBrands.map { it.c.b }.distinct()
             // When the lookup yields null, the brand falls back to Unknown.
-            val cardBrand = se.l.S0(cardBrandsCustomerCanChooseFrom) as bc.k_2? ?: bc.k_2.Unknown
+            val cardBrand = cardBrandsCustomerCanChooseFrom.singleOrNull() as bc.k_2? ?: bc.k_2.Unknown
 
             `setCardBrand$payments_core_release`(cardBrand)
 
             // The implicit and possible brands are updated only when c0 is set.
             if (c0) {
                 `setImplicitCardBrandForCbc$payments_core_release`(
-                    se.l.E0(cardBrandsCustomerCanChooseFrom) as bc.k_2? ?: bc.k_2.Unknown
+                    cardBrandsCustomerCanChooseFrom.firstOrNull() as bc.k_2? ?: bc.k_2.Unknown
                 )
                 `setPossibleCardBrands$payments_core_release`(
-                    se.l.x0(newPossibleCardBrands.map { it.c.b })
+                    newPossibleCardBrands.map { it.c.b }.distinct()
                 )
             }
         }

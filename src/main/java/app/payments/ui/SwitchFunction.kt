@@ -28,7 +28,7 @@ class SwitchFunction(
                 ))
             }
             1 -> {
-                // p must be a non-null String. The result is the first b whose a starts selectedLanguageId,
+                // p must be a non-null String. The result is the first b whose a begins selectedLanguageId,
                 // and the match list may be empty.
                 val selectedLanguageId = p as String
                 val matches = (receiver as TextMatcher).patterns
@@ -36,7 +36,7 @@ class SwitchFunction(
                         selectedLanguageId.startsWith(entry.a)
                     }
                     .map { entry -> entry.b }
-                se.l.E0(matches) as String?
+                matches.firstOrNull() as String?
             }
             // Ignores receiver and p and always returns Unit.
             2 -> Unit
