@@ -1,4 +1,4 @@
-// Hands on the Compose runtime's Composer members, and its types, under the short names the Kotlin files use.
+// Hands on the Compose runtime's Composer members, and a scope's update block, under the short names the Kotlin files use.
 package W
 
 import androidx.compose.runtime.Composer
@@ -66,20 +66,8 @@ fun Composer.m(): androidx.compose.runtime.CompositionLocalMap = currentComposit
 
 fun Composer.d0() = useNode()
 
-typealias M0_2 = androidx.compose.runtime.State<*>
-
-typealias N0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
-
-typealias f0_2 = androidx.compose.runtime.CompositionLocalMap
-
-typealias i0_2 = androidx.compose.runtime.ScopeUpdateScope
-
-typealias P_2 = Any
-
 /** The block that recomposes this scope; only ever set. */
 @Suppress("UNCHECKED_CAST")
-var i0_2.d: Any
+var androidx.compose.runtime.ScopeUpdateScope.d: Any
   get() = throw UnsupportedOperationException()
   set(block) = updateScope(block as (Composer, Int) -> Unit)
-
-typealias V_2 = androidx.compose.runtime.MutableState<Any?>

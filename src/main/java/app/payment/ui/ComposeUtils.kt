@@ -47,10 +47,6 @@ import R.l1_2
 import R.z2_2
 
 import W.*
-import W.M0_2
-import W.N0_2
-import W.f0_2
-import W.i0_2
 
 import android.animation.TimeInterpolator
 import android.content.Context
@@ -62,6 +58,10 @@ import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -69,6 +69,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.lifecycle.ViewModelStoreOwner
 
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import app.payment.ui2.B0_2
 import app.payment.ui2.x0_2
 
@@ -98,9 +104,6 @@ import p0.N_2
 import p0.b
 import p0.T
 
-import y3.B_2
-import y3.P_2
-import y3.Q_2
 
 abstract class ComposeUtils : ja.b_2 {
 
@@ -279,7 +282,7 @@ abstract class ComposeUtils : ja.b_2 {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.K()
             } else {
-                val elementsState: M0_2 = n4.f_2.D(form.d as StateFlow<*>, composer, 0)
+                val elementsState: State<*> = n4.f_2.D(form.d as StateFlow<*>, composer, 0)
                 P5.e_2.n(true, form.c as f1_2, elementsState.value as Set<*>, null, null, composer, 3142, 16)
                 composer.Q(-1288901972)
                 val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
@@ -292,7 +295,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.p(false)
                 W.d_2.f(block, composer, kotlin.Unit)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = Bd.t(form, changed, 22, onValuesChanged)
             }
@@ -324,7 +327,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.K()
             } else {
                 composer.Q(-2124194779)
-                val localColors: N0_2 = tb.o_2.g
+                val localColors: ProvidableCompositionLocal<*> = tb.o_2.g
                 val colors = composer.k(localColors) as tb.e_2
                 composer.p(false)
                 val backgroundColor = colors.a
@@ -334,7 +337,7 @@ abstract class ComposeUtils : ja.b_2 {
                 M1.a(null, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor,
                     contentColors.d, content, composer, 384, 12582912, 32763)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = Bd.t(topBar, changed, 27, content)
             }
@@ -395,7 +398,7 @@ abstract class ComposeUtils : ja.b_2 {
                     (0xe000 and shifted) or 0x230 or (0x380000 and shifted) or (0xe000000 and shifted) or
                             (shifted and 0x70000000), 8)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = kb.b_2(bottomSheetNavigator, actualModifier, sheetShape, elevation, sheetBackgroundColor,
                     contentColor, scrimColor, content, changed)
@@ -488,7 +491,7 @@ abstract class ComposeUtils : ja.b_2 {
                     e0.f_2.b(645124923, B0_2(paymentMethods, listState, isEnabled, selectedIndex, config, imageLoader,
                         onItemSelectedListener), composer), composer, 3072, 6)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = dd.w0_2(paymentMethods, selectedIndex, isEnabled, config, onItemSelectedListener, imageLoader,
                     modifier, listState, changed)
@@ -613,7 +616,7 @@ abstract class ComposeUtils : ja.b_2 {
                     ((dirty2 shr 3) and 0xe) or 0xc00000 or (shifted and 0x70) or (shifted and 0x380) or
                             ((dirty2 shl 9) and 0x70000) or (0x380000 and (dirty3 shr 6)))
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = fd.C_2(isEnabled, isSelected, clickEnabled, isLoading, icon, title, subtitle, label, onClick,
                     warningText, modifier, style, footer, changed, changed1, defaults)
@@ -670,14 +673,14 @@ abstract class ComposeUtils : ja.b_2 {
                 ContentColumn(padding, footer, modifier, trailing, content, composer,
                     (shifted and 0xe) or 0xc00 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0xe000))
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = E_2(isSelected, padding, footer, modifier, shape, content, changed)
             }
         }
 
         @JvmStatic
-        fun rememberNavController(navigators: Array<P_2>, composer: Composer): B_2 {
+        fun rememberNavController(navigators: Array<Navigator<*>>, composer: Composer): NavHostController {
             val context = composer.k(LocalContext) as Context
             val inputs = Arrays.copyOf(navigators, navigators.size)
             val restore = O0.s_2(context, 19)
@@ -689,7 +692,7 @@ abstract class ComposeUtils : ja.b_2 {
                 init = O.y_2(context, 24)
                 composer.a0(init)
             }
-            val controller = rememberSaveable(inputs, saver, init as () -> Any?, composer, 0, 4) as B_2
+            val controller = rememberSaveable(inputs, saver, init as () -> Any?, composer, 0, 4) as NavHostController
             for (navigator in navigators) {
                 controller.v.a(navigator)
             }
@@ -732,7 +735,7 @@ abstract class ComposeUtils : ja.b_2 {
                 ContentColumn(padding, footer, modifier, e0.f_2.b(1496319697, Ea.j_2(item, 21), composer), content,
                     composer, (dirty and 0xe) or 0xc00 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0xe000))
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = Ld.f_2(padding, footer, modifier, item, content, changed, 3)
             }
@@ -753,7 +756,7 @@ abstract class ComposeUtils : ja.b_2 {
             val registry = composer.k(f0.l.a) as f0.j_2?
             var holder = composer.G()
             var value: Any? = null
-            val empty: W.P_2 = W.l.a
+            val empty: Any = W.l.a
             if (holder === empty) {
                 val restored = if (registry != null) registry.c(key) else null
                 val restoredValue = if (restored != null) actualSaver.a(restored) else null
@@ -822,7 +825,7 @@ abstract class ComposeUtils : ja.b_2 {
                     Hd.t.k(composer).a, Hd.t.d(dirty and 0x70, composer, isSelected), if (isSelected) 1.5f else 0f,
                     e0.f_2.b(-2015561193, v2_2(18, padding, content), composer), composer, 1572864, 8)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = fd.F_2(isEnabled, isSelected, padding, modifier, content, changed)
             }
@@ -853,7 +856,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val alignment: Alignment.Vertical = i0.b_2.A
                 val rowPolicy = Y_2.a(G.j_2.a, alignment, composer, 48)
                 val compositeKey = composer.P
-                val locals: f0_2 = composer.m()
+                val locals: CompositionLocalMap = composer.m()
                 val materialized = i0.a_2.c(composer, modifier)
                 val constructor: Function0<*> = H0.j_2.b
                 composer.U()
@@ -885,7 +888,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.p(false)
                 composer.p(true)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = fd.E_2(isEnabled, showIndicator, icon, title, subtitle, label, style, modifier, changed)
             }
@@ -979,7 +982,7 @@ abstract class ComposeUtils : ja.b_2 {
                     composer.p(false)
                 }
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = D_2(shape, isEnabled, isSelected, padding, modifier, footer, onClick, contentValue, changed)
             }
@@ -1076,7 +1079,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding)
                 val rowPolicy = Y_2.a(G.j_2.a, i0.b_2.z, composer, 0)
                 val compositeKey = composer.P
-                val locals: f0_2 = composer.m()
+                val locals: CompositionLocalMap = composer.m()
                 val materialized = i0.a_2.c(composer, paddedModifier)
                 val constructor: Function0<*> = H0.j_2.b
                 composer.U()
@@ -1102,7 +1105,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val element = with(G.RowScopes.a) { i0.l.a.align(i0.b_2.A) }
                 val columnPolicy = G.v_2.a(G.j_2.d, i0.b_2.C, composer, 6)
                 val columnKey = composer.P
-                val columnLocals: f0_2 = composer.m()
+                val columnLocals: CompositionLocalMap = composer.m()
                 val columnModifier = i0.a_2.c(composer, element)
                 composer.U()
                 if (composer.O) {
@@ -1120,7 +1123,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.p(true)
                 composer.p(true)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = L_2(isEnabled, isSelected, padding, onClick, modifier, item, content, changed)
             }
@@ -1163,7 +1166,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val start: Arrangement.Horizontal = G.j_2.a
                 val rowPolicy = Y_2.a(start, centerVertically, composer, 48)
                 val compositeKey = composer.P
-                val locals: f0_2 = composer.m()
+                val locals: CompositionLocalMap = composer.m()
                 val materialized = i0.a_2.c(composer, paddedModifier)
                 val constructor: Function0<*> = H0.j_2.b
                 composer.U()
@@ -1184,7 +1187,7 @@ abstract class ComposeUtils : ja.b_2 {
                 W.d_2.S(setModifier, composer, materialized)
                 val columnPolicy = G.v_2.a(G.j_2.d, i0.b_2.C, composer, 6)
                 val columnKey = composer.P
-                val columnLocals: f0_2 = composer.m()
+                val columnLocals: CompositionLocalMap = composer.m()
                 val empty: i0.l = i0.l.a
                 val columnModifier = i0.a_2.c(composer, empty)
                 composer.U()
@@ -1202,7 +1205,7 @@ abstract class ComposeUtils : ja.b_2 {
                 primaryContent.b(G.y_2.a, composer, 6 or ((dirty shr 9) and 0x70))
                 val footerRowPolicy = Y_2.a(start, i0.b_2.z, composer, 0)
                 val footerKey = composer.P
-                val footerLocals: f0_2 = composer.m()
+                val footerLocals: CompositionLocalMap = composer.m()
                 val footerModifier = i0.a_2.c(composer, empty)
                 composer.U()
                 if (composer.O) {
@@ -1229,7 +1232,7 @@ abstract class ComposeUtils : ja.b_2 {
                 trailingContent.b(rowScope, composer, 6 or ((dirty shr 6) and 0x70))
                 composer.p(true)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = Ld.f_2(padding, footer, modifier, trailingContent, primaryContent, changed)
             }
@@ -1262,7 +1265,7 @@ abstract class ComposeUtils : ja.b_2 {
                 val alignment: Alignment.Horizontal = i0.b_2.C
                 val columnPolicy = G.v_2.a(arrangement, alignment, composer, 0)
                 val compositeKey = composer.P
-                val locals: f0_2 = composer.m()
+                val locals: CompositionLocalMap = composer.m()
                 val materialized = i0.a_2.c(composer, backgroundModifier)
                 val constructor: Function0<*> = H0.j_2.b
                 composer.U()
@@ -1289,7 +1292,7 @@ abstract class ComposeUtils : ja.b_2 {
                 )
                 val contentPolicy = G.v_2.a(arrangement, alignment, composer, 0)
                 val contentKey = composer.P
-                val contentLocals: f0_2 = composer.m()
+                val contentLocals: CompositionLocalMap = composer.m()
                 val contentMaterialized = i0.a_2.c(composer, contentModifier)
                 composer.U()
                 if (composer.O) {
@@ -1319,7 +1322,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.p(true)
                 composer.p(true)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = Fa.b_2(merchantName as Any?, acknowledgedCallback as Any?, closeCallback as Any?, changed, 28)
             }
@@ -1410,7 +1413,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.p(false)
                 val columnPolicy = G.v_2.a(G.j_2.c, i0.b_2.C, composer, 0)
                 val compositeKey = composer.P
-                val locals: f0_2 = composer.m()
+                val locals: CompositionLocalMap = composer.m()
                 val empty: i0.l = i0.l.a
                 val materialized = i0.a_2.c(composer, empty)
                 val constructor: Function0<*> = H0.j_2.b
@@ -1484,20 +1487,20 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.p(false)
                 composer.p(true)
             }
-            val scope: i0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.r()
             if (scope != null) {
                 scope.d = l0_2(title, subtitle, isEnabled, label, shape, changed)
             }
         }
 
         @JvmStatic
-        fun createNavController(context: Context): B_2 {
-            val controller = B_2(context)
-            val navigatorProvider: Q_2 = controller.v
-            navigatorProvider.a(z3.g_2(navigatorProvider))
-            val composeNavigator = z3.i_2()
+        fun createNavController(context: Context): NavHostController {
+            val controller = NavHostController(context)
+            val navigatorProvider: NavigatorProvider = controller.v
+            navigatorProvider.a(NavGraphNavigator(navigatorProvider))
+            val composeNavigator = ComposeNavigator()
             controller.v.a(composeNavigator)
-            val dialogNavigator = z3.n_2()
+            val dialogNavigator = DialogNavigator()
             controller.v.a(dialogNavigator)
             return controller
         }

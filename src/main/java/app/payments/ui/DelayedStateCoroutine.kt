@@ -1,5 +1,6 @@
 package app.payments.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -12,7 +13,7 @@ class DelayedStateCoroutine(
     private val viewModel: StateViewModel,
     private val config: Ed.c_2,
     private val launcher: Ed.e_2,
-    private val collector: W.V_2,
+    private val collector: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

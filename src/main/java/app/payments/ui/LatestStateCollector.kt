@@ -1,5 +1,6 @@
 package app.payments.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 
 /** A view model whose states come as a flow. */
@@ -12,7 +13,7 @@ class LatestStateCollector(
     private val viewModel: StateViewModel,
     private val config: Ed.c_2,
     private val launcher: Ed.e_2,
-    private val collector: W.V_2,
+    private val collector: MutableState<Any?>,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         collector.value = launcher.a(config, value)

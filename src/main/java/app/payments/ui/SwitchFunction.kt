@@ -2,6 +2,7 @@ package app.payments.ui
 
 import androidx.compose.ui.focus.FocusState
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavGraphBuilder
 import bc.p3_2
 import bc.r4_2
 import com.stripe.android.model.StripeIntent
@@ -124,7 +125,7 @@ class SwitchFunction(
             }
             9 -> {
                 val address = receiver as AddressElementActivity
-                val navGraph = p as y3.z_2
+                val navGraph = p as NavGraphBuilder
                 c1.r_2.n(
                     navGraph,
                     "InputAddress",
