@@ -1,4 +1,4 @@
-// Hands on Compose's Color (v_2), Shape (T, N_2.a the rectangle) and its colour filters to callers that hold colours packed in a long and blend modes as their number: n_2.a.a, N_2.z/C/q/c, m.
+// Hands on Compose's Color (v_2), the rectangle shape (N_2.a) and its colour filters to callers that hold colours packed in a long and blend modes as their number: n_2.a.a, N_2.z/C/q/c, m.
 package p0
 
 import android.graphics.BlendMode
@@ -58,5 +58,3 @@ object N_2 {
 
 fun m(color: Long, blendMode: Int, filter: android.graphics.ColorFilter): androidx.compose.ui.graphics.ColorFilter =
   filter.asComposeColorFilter()
-
-typealias T = androidx.compose.ui.graphics.Shape

@@ -1,4 +1,4 @@
-// Hands on androidx.lifecycle's saved state under the names the code uses: l0_2.d makes the handle, l0_2.j is a view model's scope, b reads it, i0_2 is the handle, s0_2.d is the application key; c2.c_2 is CreationExtras.
+// Hands on androidx.lifecycle's saved state under the names the code uses: l0_2.d makes the handle, l0_2.j is a view model's scope, b reads it, s0_2.d is the application key.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,8 +10,6 @@ object l0_2 {
 }
 
 fun SavedStateHandle.b(key: String): Any? = get<Any?>(key)
-
-typealias i0_2 = SavedStateHandle
 
 object s0_2 {
   @JvmField val d = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY

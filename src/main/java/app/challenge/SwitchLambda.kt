@@ -17,6 +17,7 @@ import androidx.lifecycle.b
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.s0_2
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import bc.A0_2
 import bc.K1_2
 
@@ -79,7 +80,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                val extras = value as c2.c_2
+                val extras = value as CreationExtras
                 PassiveChallengeActivity.d
                 // Args missing under passive_challenge_args throw R9.j_2 instead of yielding null.
                 val args = l0_2.d(extras).b("passive_challenge_args") as R9.h_2?
@@ -137,7 +138,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
             18 -> {
                 // Same wiring as case 11, but using the warmer args key and the T9 types.
-                val extras = value as c2.c_2
+                val extras = value as CreationExtras
                 PassiveChallengeWarmerActivity.d
                 val args = l0_2.d(extras).b("passive_challenge_warmer_args") as T9.d_2?
                     ?: throw R9.j_2("No args found")

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import app.access.NodeInfo
@@ -153,7 +153,7 @@ open class TaggedHolder private constructor(val kind: Int, var target: Any?) : L
     constructor(target: Any?, kind: Int) : this(kind, target)
     constructor(connectionsRepository: OtpKey) : this(14, connectionsRepository)
     constructor(kind: Int, value: Boolean) : this(kind, null)
-    constructor(hasLaunchedCardScan: Boolean, flag: Boolean, savedStateHandle: i0_2) : this(9, savedStateHandle) {
+    constructor(hasLaunchedCardScan: Boolean, flag: Boolean, savedStateHandle: SavedStateHandle) : this(9, savedStateHandle) {
         savedStateHandle["KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN"] = hasLaunchedCardScan
     }
     companion object {

@@ -33,7 +33,6 @@ import Jc.r1_2
 
 import Kd.f1_2
 
-import Q0.K_2
 import Q0.a
 
 import R.A2_2
@@ -66,7 +65,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.provider.FontsContractCompat.FontInfo
 import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.navigation.NavGraphNavigator
@@ -85,8 +86,6 @@ import f0.c
 import kotlinx.coroutines.flow.StateFlow
 import y3.a
 import y3.v
-import z1.c
-import z1.d
 
 import fd.D_2
 import fd.G_2
@@ -102,7 +101,6 @@ import java.util.regex.Pattern
 
 import p0.N_2
 import p0.b
-import p0.T
 
 
 abstract class ComposeUtils : ja.b_2 {
@@ -355,7 +353,7 @@ abstract class ComposeUtils : ja.b_2 {
         fun BottomSheetHost(
             bottomSheetNavigator: kb.i_2,
             modifier: Modifier,
-            sheetShape: T,
+            sheetShape: Shape,
             sheetElevation: Float,
             sheetBackgroundColor: Long,
             sheetContentColor: Long,
@@ -1258,7 +1256,7 @@ abstract class ComposeUtils : ja.b_2 {
                 composer.K()
             } else {
                 val background = S0_2.b(composer).h()
-                val backgroundShape: T = N_2.a
+                val backgroundShape: Shape = N_2.a
                 val empty: i0.l = i0.l.a
                 val backgroundModifier = androidx.compose.foundation.a_2.b(empty, background, backgroundShape)
                 val arrangement: Arrangement.Vertical = G.j_2.c
@@ -1309,7 +1307,7 @@ abstract class ComposeUtils : ja.b_2 {
                 N5.a_2.n(com.bumptech.glide.c_2.N(2131952310, composer), null, composer, 0, 2)
                 val mandateText = com.bumptech.glide.c_2.O(2131952359, arrayOf<Any?>(merchantName), composer)
                 val textColor = Hd.t.k(composer).e
-                val textStyle: K_2 = S0_2.d(composer).i
+                val textStyle: TextStyle = S0_2.d(composer).i
                 z2_2.b(mandateText, androidx.compose.foundation.layout.a_2.l(empty, 0.0f, padding, 1), textColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
                 z0.c_2.e(acknowledgedCallback,
@@ -1431,7 +1429,7 @@ abstract class ComposeUtils : ja.b_2 {
                 }
                 W.d_2.S(H0.j_2.d, composer, materialized)
                 val titleTextStyle: r1_2? = shape.c
-                val customTitleStyle: K_2?
+                val customTitleStyle: TextStyle?
                 if (titleTextStyle != null) {
                     customTitleStyle = P5.e_2.m0(titleTextStyle)
                 } else {
@@ -1439,7 +1437,7 @@ abstract class ComposeUtils : ja.b_2 {
                 }
                 composer.Q(1679242829)
                 val titleStyle = customTitleStyle
-                    ?: K_2.a((composer.k(B2_2.b) as A2_2).i, 0L, 0L, V0.t.x, null, 0L, 0, 0L, null, null, 16777211)
+                    ?: TextStyle.a((composer.k(B2_2.b) as A2_2).i, 0L, 0L, V0.t.x, null, 0L, 0, 0L, null, null, 16777211)
                 composer.p(false)
                 if (!isEnabled) {
                     primaryColor = p0.v_2.b(0.6f, primaryColor)
@@ -1470,7 +1468,7 @@ abstract class ComposeUtils : ja.b_2 {
                     }
                     composer.p(false)
                     val subtitleTextStyle: r1_2? = shape.d
-                    val customSubtitleStyle: K_2?
+                    val customSubtitleStyle: TextStyle?
                     if (subtitleTextStyle != null) {
                         customSubtitleStyle = P5.e_2.m0(subtitleTextStyle)
                     } else {
@@ -1478,7 +1476,7 @@ abstract class ComposeUtils : ja.b_2 {
                     }
                     composer.Q(1679264054)
                     val subtitleStyle = customSubtitleStyle
-                        ?: K_2.a(S0_2.d(composer).l, 0L, 0L, V0.t.w, null, 0L, 0, 0L, null, null, 16777211)
+                        ?: TextStyle.a(S0_2.d(composer).l, 0L, 0L, V0.t.w, null, 0L, 0, 0L, null, null, 16777211)
                     composer.p(false)
                     z2_2.b(subtitle, null, if (!isEnabled) p0.v_2.b(0.6f, secondaryColor) else secondaryColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (dirty shr 3) and 0xe, 0,
@@ -1565,13 +1563,13 @@ abstract class ComposeUtils : ja.b_2 {
         }
     }
 
-    open fun findBestFont(fonts: Array<z1.h_2>, style: Int): z1.h_2? {
+    open fun findBestFont(fonts: Array<FontInfo>, style: Int): FontInfo? {
         val targetWeight = if ((style and 1) == 0) 400 else 700
         val italic = (style and 2) != 0
-        var best: z1.h_2? = null
+        var best: FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
-            val score = Math.abs(font.c - targetWeight) * 2 + (if (font.d == italic) 0 else 1)
+            val score = Math.abs(font.weight - targetWeight) * 2 + (if (font.isItalic == italic) 0 else 1)
             if (best == null || bestScore > score) {
                 best = font
                 bestScore = score
@@ -1655,5 +1653,5 @@ abstract class ComposeUtils : ja.b_2 {
         context: Context, entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources, style: Int
     ): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<z1.h_2>, style: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontInfo>, style: Int): Typeface?
 }

@@ -1,4 +1,4 @@
-// Hands on Compose's TextStyle under the name the code uses, its compiled copy with a defaults mask: a (colour and size packed in longs, weight), and a text unit unpacked from a long: textUnit.
+// Hands on Compose's TextStyle's compiled copy with a defaults mask under the names the code uses: a (colour and size packed in longs, weight), and a text unit unpacked from a long: textUnit.
 package Q0
 
 import androidx.compose.ui.graphics.Color
@@ -7,8 +7,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-
-typealias K_2 = TextStyle
 
 /** A text unit packed in a long: its type in the upper bits (1 sp, 2 em), its value's bits in the lower. */
 fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
