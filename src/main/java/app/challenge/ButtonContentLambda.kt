@@ -2,8 +2,6 @@ package app.challenge
 
 import Bd.c1_2
 
-import G.b0_2
-
 import R.z2_2
 
 import W.K
@@ -16,6 +14,7 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -62,8 +61,8 @@ class ButtonContentLambda private constructor(
         }
 
         else -> {
-            // Casts only to check the type; a non-b0_2 value throws ClassCastException.
-            value as b0_2
+            // Casts only to check the type; a value that is no RowScope throws ClassCastException.
+            value as RowScope
             val composer = value2 as Composer
             val flags = (value3 as Number).toInt()
             if (flags and 0x11 == 0x10 && composer.x()) {

@@ -16,8 +16,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.b
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.s0_2
-
 import androidx.lifecycle.viewmodel.CreationExtras
+
 import bc.A0_2
 import bc.K1_2
 
@@ -27,6 +27,7 @@ import com.stripe.android.challenge.PassiveChallengeActivity
 import com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerActivity
 
 import hb.J0
+
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 

@@ -5,15 +5,9 @@ import Bd.l0_2
 import Bd.t2_2
 import Bd.v2_2
 
-
 import G.U
 import G.a
 import G.Y_2
-import G.b0_2
-
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyListState
 
 import Ha.E_2
 import Ha.I_2
@@ -56,6 +50,9 @@ import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -83,7 +80,6 @@ import C5.u
 import e0.b
 import f0.a
 import f0.c
-import kotlinx.coroutines.flow.StateFlow
 import y3.a
 import y3.v
 
@@ -98,6 +94,8 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+
+import kotlinx.coroutines.flow.StateFlow
 
 import p0.N_2
 import p0.b
